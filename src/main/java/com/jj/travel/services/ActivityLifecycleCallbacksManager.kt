@@ -1,0 +1,59 @@
+package com.jj.travel.services
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.util.Timer
+import java.util.TimerTask
+
+class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
+    /**
+     * Number of started, not yet stopped activities. Zero means the app is in the background.
+     */
+    var count = 0
+    var timer: Timer? = null
+    var countTimer:Long = 0
+    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    }
+
+    override fun onActivityStarted(p0: Activity) {
+        if (count == 0) {
+            timer?.cancel()
+            // Back in the foreground: report how many seconds the app spent in the background
+            LiveEventBus.get("back_to_font").post(countTimer)
+        }
+        count += 1
+    }
+
+    override fun onActivityResumed(p0: Activity) {
+    }
+
+    override fun onActivityPaused(p0: Activity) {
+    }
+
+    override fun onActivityStopped(p0: Activity) {
+        count -= 1
+        if (count == 0) {
+            // The last visible activity has stopped, so background time starts counting from here.
+            startTimer()
+        }
+    }
+
+    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    }
+
+    override fun onActivityDestroyed(p0: Activity) {
+    }
+
+    private fun startTimer() {
+        timer?.cancel()
+        timer = Timer()
+        countTimer = 0
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                countTimer += 1
+            }
+        },0,1000)
+    }
+}

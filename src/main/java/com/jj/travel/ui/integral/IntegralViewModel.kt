@@ -1,0 +1,34 @@
+package com.jj.travel.ui.integral
+
+import com.jj.travel.api.response.IntegralInfoResponse
+import com.jj.travel.common.CommonViewModel
+import com.module.common.em.RequestDisplay
+import com.module.common.mvvm.SingleLiveEvent
+
+class IntegralViewModel : CommonViewModel() {
+
+    var integralInfo = SingleLiveEvent<IntegralInfoResponse.Data>()
+
+
+    var isGetIntegralFirst = true
+    fun getIntegralInfo_2() {
+        launchOnlyResult(
+            {
+                apiService.getPointsInfo()
+            },
+            {
+                // The flag is cleared only on success. Until then every call, retries included,
+                // uses the REPLACE display. Later refreshes run with NULL.
+                isGetIntegralFirst = false
+                // A failed request calls this method again at once, with no delay or attempt
+                // limit.
+                integralInfo.value = it.data
+                dealList(it.data.rank,false)
+            },
+            onRequestError = {
+                getIntegralInfo_2()
+            },
+            requestDisplay = if (isGetIntegralFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package com.jj.travel.ui.setting.update
+
+import android.content.Context
+import android.webkit.MimeTypeMap
+import com.jj.travel.ui.setting.update.DowloadStatus.DowloadErron
+import com.jj.travel.ui.setting.update.DowloadStatus.DowloadProcess
+import com.jj.travel.ui.setting.update.DowloadStatus.DowloadSuccess
+import com.module.common.utils.UIUtils
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import okhttp3.ResponseBody
+
+class DownloadBuild(private val body: ResponseBody) {
+
+    fun getBody(): ResponseBody = body
+
+    private var process: (Long, Long, Float) -> Unit = { _, _, _ -> }
+    private var error: (Throwable) -> Unit = {}
+    private var success: (String) -> Unit = {}
+    private val context: Context = UIUtils.getContext()
+
+    fun process(block: (Long, Long, Float) -> Unit) {
+        process = block
+    }
+
+    fun error(block: (Throwable) -> Unit) {
+        error = block
+    }
+
+    fun success(block: (String) -> Unit) {
+        success = block
+    }
+
+    /**
+     * Returns the full path passed to File; null falls back to a generated name.
+     */
+    var setFileName: () -> String? = { null }
+
+    suspend fun startDownload() {
+        // Callbacks run on the main thread, while flowOn moves reading and writing to IO.
+        withContext(Dispatchers.Main) {
+            flow.flowOn(Dispatchers.IO).collect {
+                when (it) {
+                    is DowloadSuccess -> success.invoke(it.path)
+                    is DowloadProcess -> process.invoke(it.currentLength, it.length, it.process)
+                    is DowloadErron -> {
+                        error.invoke(it.t)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The block runs only on collection, so handlers and setFileName set before startDownload
+     * apply.
+     */
+    private val flow: Flow<DowloadStatus> = flow {
+
+        try {
+            val length = body.contentLength()
+            val type = body.contentType()?.toString()
+            val inputStream = body.byteStream()
+            val setFileName = setFileName()
+            // The generated name is current milliseconds plus the extension MimeTypeMap gives for
+            // the content type.
+            val path = setFileName
+                ?: System.currentTimeMillis().toString() + "." + MimeTypeMap.getSingleton()
+                    .getExtensionFromMimeType(type)
+            val file = File(path)
+            val fos = FileOutputStream(file)
+            val data = ByteArray(1024 * 8)
+            var total = 0
+            var count = 0
+            val bis = BufferedInputStream(inputStream, 1024 * 8)
+            // read returns -1 at end of stream; count holds each chunk's size, at most 8 KiB.
+            while (bis.read(data, 0, data.size).also { count = it } != -1) {
+                fos.write(data, 0, count)
+                total += count
+                emit(DowloadProcess(total.toLong(), length, total.toFloat() / length))
+            }
+            bis.close()
+            fos.close()
+            inputStream.close()
+            emit(DowloadSuccess(file.path))
+        } catch (e: Exception) {
+            emit(DowloadErron(e))
+        }
+
+    }
+
+}
