@@ -34,12 +34,12 @@ class App : BaseApplication() {
         registerCallback()
     }
     private fun initLanguage() {
-        CommonHelper.setContext( AppLanguageUtils.changeAppLanguage(this, AppLanguageUtils.getAppLanguage(this)))
+        CommonHelper.context = AppLanguageUtils.changeAppLanguage(this, AppLanguageUtils.getAppLanguage(this))
     }
     override fun attachBaseContext(base: Context) {
         // Stores the unwrapped base first; initLanguage later replaces it with the
         // language-adjusted context.
-        CommonHelper.setContext(base)
+        CommonHelper.context = base
         super.attachBaseContext(AppLanguageUtils.attachBaseContext(base))
     }
 

@@ -47,7 +47,7 @@ open class CommonViewModel : BaseViewModel<ApiService>() {
                     UserInfoUtils.shareInfo = it.data
                     shareInfo.value = it.data
                 },
-                displayHandler = RequestDisplay.NULL)
+                type = RequestDisplay.NULL)
         }
     }
 
@@ -63,8 +63,8 @@ open class CommonViewModel : BaseViewModel<ApiService>() {
                 isFirst = false
                 userInfo.value = it.data
             },
-            retryOnReLogin = { getUserData() },
-            displayHandler = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL)
+            reTry = { getUserData() },
+            type = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL)
     }
 
 }

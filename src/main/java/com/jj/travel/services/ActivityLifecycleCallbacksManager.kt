@@ -21,7 +21,7 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
         if (count == 0) {
             timer?.cancel()
             // Back in the foreground: report how many seconds the app spent in the background
-            LiveEventBus.get("back_to_font").post(countTimer)
+            LiveEventBus.get<Any>("back_to_font").post(countTimer)
         }
         count += 1
     }

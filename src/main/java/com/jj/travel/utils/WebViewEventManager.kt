@@ -29,7 +29,7 @@ object WebViewEventManager {
          * 问题反馈
          */
         webView.registerHandler("question") { data, function ->
-            WebActivity.launch(activity, "", "http://h5.app.example/question?token=${UserInfoUtils.getToken()}" +
+            WebActivity.launch(activity, "", "http://h5.app.example/question?token=${UserInfoUtils.token}" +
                     "&tl=${System.currentTimeMillis()}&language=${AppConfigUtils.language}")
         }
         /**
@@ -50,7 +50,7 @@ object WebViewEventManager {
          * 退出登录
          */
         webView.registerHandler("login_out") { _, _ ->
-            LiveEventBus.get("login_out").post("")
+            LiveEventBus.get<Any>("login_out").post("")
         }
         /**
          * 获取接口host

@@ -37,7 +37,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
      * views.
      */
     private fun initData() {
-        UserInfoUtils.getShareInfo()?.let {
+        UserInfoUtils.shareInfo?.let {
             // The cast throws ClassCastException if the cached object is not a
             // ShareInfoResponse.Data.
             showShareInfo(it as ShareInfoResponse.Data)

@@ -163,14 +163,14 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      */
     private fun registerViewChange() {
         // 加载中弹出框的显示隐藏
-        mViewModel.getViewState().getShowDialogProgress().observe(viewLifecycleOwner) { msg ->
+        mViewModel.viewState.showDialogProgress.observe(viewLifecycleOwner) { msg ->
             this.showDialogProgress(
                 msg
             )
         }
         // The message is ignored; any event hides the loading dialog.
-        mViewModel.getViewState().getDismissDialogProgress().observe(viewLifecycleOwner) { msg -> dismissDialog() }
-        mViewModel.getViewState().getShowToast().observe(viewLifecycleOwner) { msg -> showToast(msg) }
+        mViewModel.viewState.dismissDialogProgress.observe(viewLifecycleOwner) { msg -> dismissDialog() }
+        mViewModel.viewState.showToast.observe(viewLifecycleOwner) { msg -> showToast(msg) }
     }
 
     private fun showDialogProgress(

@@ -202,7 +202,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
             // One dialog is created lazily and reused. Failures, such as requireContext on a
             // detached fragment, are printed and ignored.
             if (mLoadingDialog == null) {
-                mLoadingDialog = LoadingDialog(getMContext())
+                mLoadingDialog = LoadingDialog(mContext)
             }
             mLoadingDialog?.show(msg, cancelable)
         } catch (e: Exception) {
@@ -261,15 +261,15 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         UIUtils.showToast(msg)
     }
 
-    override fun getMActivity(): Activity {
+    override val mActivity: Activity get() {
         return requireActivity()
     }
 
-    override fun getMContext(): Context {
+    override val mContext: Context get() {
         return requireContext()
     }
 
-    override fun getMAppContext(): Context {
+    override val mAppContext: Context get() {
         return requireActivity().applicationContext
     }
 

@@ -45,7 +45,7 @@ abstract class BaseListActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
     private fun registerDataChange() {
         // This replaces any earlier LiveData, so it must run before the ViewModel posts its first
         // page.
-        mViewModel.mListData = MutableLiveData()
+        mViewModel.mListData = MutableLiveData<Any?>()
         mViewModel.mListData?.observe(this) { it->
             showListData(it as MutableList<T>, mPageNum)
         }
@@ -114,7 +114,7 @@ abstract class BaseListActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         }) ?: mSmartRefreshLayout?.setEnableRefresh(false)
         mAdapter.loadMoreModule.run {
             loadMoreView = CustomLoadMoreView()
-            setPreLoadNumber(4)         /*预加载*/
+            preLoadNumber = 4         /*预加载*/
             setOnLoadMoreListener {
                 //加载更多
                 loadPageListData(mPageNum)

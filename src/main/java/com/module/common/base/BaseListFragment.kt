@@ -52,7 +52,7 @@ abstract class BaseListFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
     private fun registerDataChange() {
         // This replaces any earlier LiveData. The ViewModel must post only after this runs, or its
         // data goes to an unobserved instance.
-        mViewModel.mListData = MutableLiveData()
+        mViewModel.mListData = MutableLiveData<Any?>()
         mViewModel.mListData?.observe(viewLifecycleOwner) {
             isFragmentLoadFinish = true
             // The page number passed is the one advanced after the last full page, not one carried
@@ -126,7 +126,7 @@ abstract class BaseListFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         }) ?: mSmartRefreshLayout?.setEnableRefresh(false)
         mAdapter.loadMoreModule.run {
             loadMoreView = CustomLoadMoreView()
-            setPreLoadNumber(4)         /*预加载*/
+            preLoadNumber = 4         /*预加载*/
             setOnLoadMoreListener {
                 //加载更多
                 loadPageListData(mPageNum)

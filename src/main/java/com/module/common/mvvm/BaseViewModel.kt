@@ -40,7 +40,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
     }
 
     val viewState: ViewState by lazy { ViewState() }
-    private var apiService: API? = null
+    private var mApiService: API? = null
     var listener: View.OnClickListener? = null
     internal val serverErrorMsg: String by lazy {
         UIUtils.getString(R.string.network_error_please_refresh)
@@ -48,8 +48,8 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
     var mListData: MutableLiveData<*>? = null
 
     // The API interface is taken from the generic argument, one class level up for subclasses of a subclass.
-    fun getApiService(): API {
-        if (apiService == null) {
+    val apiService: API get() {
+        if (mApiService == null) {
             var type = javaClass.genericSuperclass
             try {
                 // When the direct superclass is BaseViewModel<X> itself, this cast throws and the
@@ -61,10 +61,10 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
             }
             // The first type argument is taken as the Retrofit interface and cached, so later
             // calls skip the reflection.
-            apiService =
+            mApiService =
                 ApiClient.instance.getApi(((type as ParameterizedType).actualTypeArguments[0]) as Class<API>)
         }
-        return apiService ?: throw RuntimeException("Api service is null")
+        return mApiService ?: throw RuntimeException("Api service is null")
     }
 
     open fun getRequestBody(jsonObject: JSONObject): RequestBody {
@@ -139,7 +139,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
                             }
                             // A 401 overrides any parsed message and posts the logout event.
                             if (e.code() == 401) {
-                                LiveEventBus.get("login_out").post("")
+                                LiveEventBus.get<Any>("login_out").post("")
                                 errorMsg =
                                     UIUtils.getString(R.string.token_out)
                             }
@@ -157,7 +157,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
     }
 
     @Suppress("UNCHECKED_CAST")
-    open fun dealList(response: MutableList<*>?, needEmpty: Boolean =true) {
+    open fun dealList(response: List<*>?, needEmpty: Boolean =true) {
         // With needEmpty false, a null or empty list is still posted to mListData.
         if (response.isNullOrEmpty()&&needEmpty) {
             viewState.showEmpty.call()

@@ -18,7 +18,7 @@ interface IView:IVaryViewHelperController {
     /**
      * Redeclared here so every IView must supply it.
      */
-    override val isHasRestore: Boolean
+    override fun isHasRestore(): Boolean
 
     /**
      * 显示toast消息

@@ -54,7 +54,7 @@ class FriendsFragment : BaseFragment<FriendsViewModel, FriendsFragmentBinding>()
     private fun initData() {
         // Hands the refresh layout to the base class, which is expected to drive refreshData()
         // from it.
-        setMSmartRefreshLayout(mBinding.refresh)
+        mSmartRefreshLayout = mBinding.refresh
 
         App.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "FriendsFragment")
@@ -223,7 +223,7 @@ class FriendsFragment : BaseFragment<FriendsViewModel, FriendsFragmentBinding>()
         super.refreshData()
         // A refresh reloads only the main data and the level info; invite config and user info are
         // not requested here.
-        mViewModel.getFriendMainData_2()
+        mViewModel.getFriendMainData()
         mViewModel.getLevelInfo()
     }
 

@@ -27,10 +27,10 @@ class FriendsViewModel : CommonViewModel() {
                 isFirst = false
                 friendMainData.value = it.data
             },
-            retry = {
+            reTry = {
                 getFriendMainData()
             },
-            showLoading = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
+            type = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
         )
     }
 
@@ -48,10 +48,10 @@ class FriendsViewModel : CommonViewModel() {
             success = {
                 inviteConfigInfo.value = it.data
             },
-            retry = {
+            reTry = {
                 getLevelInfo()
             },
-            showLoading = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 }

@@ -43,7 +43,7 @@ class IntegralFragment :
         }
         mAdapter = RankingListListAdapter()
         // The whole ranking arrives in one response, so the load-more footer text is hidden.
-        setLoadMoreTextGone(true)
+        loadMoreTextGone = true
     }
 
 

@@ -25,10 +25,10 @@ class IntegralViewModel : CommonViewModel() {
                 integralInfo.value = it.data
                 dealList(it.data.rank,false)
             },
-            onRequestError = {
+            error = {
                 getIntegralInfo_2()
             },
-            requestDisplay = if (isGetIntegralFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
+            type = if (isGetIntegralFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
         )
     }
 }

@@ -100,9 +100,9 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
             // The new locale is saved, the helper context is swapped and listeners are notified
             // before the restart, so the recreated screens read the new language.
             AppLanguageUtils.setAppLanguage(this, new)
-            CommonHelper.setContext(AppLanguageUtils.changeAppLanguage(this, new.toLanguageTag()))
-            AppConfigUtils.setLanguage(new.toLanguageTag())
-            LiveEventBus.get("change_language").post(new.toLanguageTag())
+            CommonHelper.context = AppLanguageUtils.changeAppLanguage(this, new.toLanguageTag())
+            AppConfigUtils.language = new.toLanguageTag()
+            LiveEventBus.get<Any>("change_language").post(new.toLanguageTag())
             reStart()
         }
     }

@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewModel.apply {
             loginSuccess.observe(this@LoginActivity) {
                 MainActivity.launch(this@LoginActivity)
-                LiveEventBus.get("login_succ").post(true)
+                LiveEventBus.get<Any>("login_succ").post(true)
                 finish()
             }
         }
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     private fun initEvent() {
         setOnClickListener(
-            arrayOf(
+            *arrayOf(
                 mBinding.google,
                 mBinding.facebook
             )
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     // tagged with the right provider.
                     source = FACEBOOK
                     LoginManager.facebookSignIn(this, object : LoginManager.OnSignInSuccessListener {
-                        override fun onSuccessResult(idToken: String) {
+                        override fun onSuccessResult(idToken: String?) {
                             toUploadInfo(idToken)
                         }
                     })
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 // The Google result is matched against selfRequestCode (1000), the code the
                 // sign-in was started with.
                 LoginManager.onActivityResult(requestCode, data, selfRequestCode, object : LoginManager.OnSignInSuccessListener {
-                    override fun onSuccessResult(idToken: String) {
+                    override fun onSuccessResult(idToken: String?) {
                         toUploadInfo(idToken)
                     }
                 })
@@ -146,7 +146,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun toUploadInfo(idToken: String) {
+    private fun toUploadInfo(idToken: String?) {
         // Sent as {"idToken": <token>}, with the provider name passed separately.
         val obj = JSONObject()
         obj.put("idToken", idToken)

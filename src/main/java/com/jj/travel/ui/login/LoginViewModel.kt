@@ -29,7 +29,7 @@ class LoginViewModel : BaseViewModel<ApiService>() {
                     loginSuccess.value = true
                 }
             },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 }

@@ -131,7 +131,7 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun initObserver() {
         //登录失效
-        LiveEventBus.get("login_out").observe(this) {
+        LiveEventBus.get<Any>("login_out").observe(this) {
             val currentTime = System.currentTimeMillis()
             // Events within 2000 ms of the last handled one are dropped. Events at 0 and 1500 ms
             // open LoginActivity once, and one at 2500 ms opens it again.

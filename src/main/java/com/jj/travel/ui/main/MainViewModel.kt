@@ -24,7 +24,7 @@ class MainViewModel : CommonViewModel() {
                 val body = getRequestBody(par)
                 apiService.upLanguage(body)
             },
-            isShowDialog = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 
@@ -36,7 +36,7 @@ class MainViewModel : CommonViewModel() {
                 val body = getRequestBody(par)
                 apiService.upDeviceToken(body)
             },
-            isShowDialog = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 
@@ -58,7 +58,7 @@ class MainViewModel : CommonViewModel() {
                     versionBean.value = bean
                 }
             },
-            isShowDialog = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 

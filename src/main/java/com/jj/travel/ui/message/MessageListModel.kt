@@ -22,11 +22,11 @@ class MessageListModel : BaseViewModel<ApiService>() {
             isFirst = false
             dealList(it.data.rows)
         },
-            retry = {
+            reTry = {
                 getData(mPageNum)
             },
-            isShowDialog = isShowStatus,
-            loadPageNum = mPageNum,
+            type = isShowStatus,
+            pageNo = mPageNum,
         )
     }
 
@@ -37,7 +37,7 @@ class MessageListModel : BaseViewModel<ApiService>() {
             apiService.readAll(body)
         }, success = {
         },
-            isShowDialog = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 }

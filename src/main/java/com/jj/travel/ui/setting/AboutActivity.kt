@@ -27,7 +27,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
         }
     }
 
-    override val replaceView: View get() = mBinding.consContent
+    override fun getReplaceView(): View = mBinding.consContent
 
     override fun getLayoutId(): Int = R.layout.activity_about
 
@@ -52,7 +52,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
                     WebActivity.launch(
                         mActivity,
                         UIUtils.getString(R.string.privacy_agreement),
-                        "http://h5.app.example/user-$$.html".replace("$$", AppConfigUtils.getLanguage())
+                        "http://h5.app.example/user-$$.html".replace("$$", AppConfigUtils.language)
                     )
                 }
 
@@ -60,7 +60,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
                     WebActivity.launch(
                         mActivity,
                         UIUtils.getString(R.string.service_agreement),
-                        "http://h5.app.example/userLicense-$$.html".replace("$$", AppConfigUtils.getLanguage())
+                        "http://h5.app.example/userLicense-$$.html".replace("$$", AppConfigUtils.language)
                     )
                 }
 

@@ -25,7 +25,7 @@ class PrivacyActivity : BaseActivity<SettingViewModel, ActivityPrivacyBinding>()
         }
     }
 
-    override val replaceView: View get() = mBinding.consContent
+    override fun getReplaceView(): View = mBinding.consContent
 
     var mUserInfoBean: UserInfoBean? = null
 

@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
     }
 
-    override val replaceView: View get() = mBinding.consSetting
+    override fun getReplaceView(): View = mBinding.consSetting
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 
@@ -47,7 +47,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mBinding.tvVersion.text = "V${SysUtils.getAppVersionName()}"
         // Restored before initEvent attaches the listener, so the initial value is not written
         // back through setOpenSound.
-        mBinding.viewSwitch.isChecked = AppConfigUtils.getOpenSound()
+        mBinding.viewSwitch.isChecked = AppConfigUtils.openSound
         // Key "bean" must match launch(). Any value here is overwritten once userInfo emits.
         intent.getSerializableExtra("bean")?.let {
             mUserInfoBean = it as UserInfoBean
@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             finish()
         }
         mBinding.viewSwitch.setOnCheckedChangeListener { _, isChecked ->
-            AppConfigUtils.setOpenSound(isChecked)
+            AppConfigUtils.openSound = isChecked
         }
         setOnClickListener(mBinding.tvPrivacy, mBinding.llAbout, mBinding.tvOut) {
             when (it.id) {

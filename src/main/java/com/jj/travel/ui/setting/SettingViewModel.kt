@@ -40,29 +40,29 @@ class SettingViewModel : CommonViewModel() {
         builder.setType(MultipartBody.FORM)
         val body = builder.build()
         launchOnlyResult(
-            requestBlock = {
+            block = {
                 apiService.uploadPic(body)
             },
-            successBlock = {
+            success = {
                 changeAvatar(it.data)
             },
-            requestDisplay = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 
     //更换头像
     private fun changeAvatar(path: String) {
         launchOnlyResult(
-            requestBlock = {
+            block = {
                 val jsonObject = JSONObject()
                 jsonObject.put("photo", path)
-                val requestBody = jsonObject.getRequestBody()
+                val requestBody = getRequestBody(jsonObject)
                 apiService.upPhoto(requestBody)
             },
-            successBlock = {
+            success = {
                 avatarUrl.value = path
             },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 
@@ -70,13 +70,13 @@ class SettingViewModel : CommonViewModel() {
     //更改密保保护
     fun upSecrecy(isChecked: Boolean) {
         launchOnlyResult(
-            requestBlock = {
+            block = {
                 val jsonObject = JSONObject()
                 jsonObject.put("down", if (isChecked) "1" else "0")
-                val requestBody = jsonObject.getRequestBody()
+                val requestBody = getRequestBody(jsonObject)
                 apiService.upSecrecy(requestBody)
             },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 
@@ -85,31 +85,31 @@ class SettingViewModel : CommonViewModel() {
         // With org.json, put with a null value drops the key, so null arguments are left out of
         // the body. Empty strings are still sent.
         launchOnlyResult(
-            requestBlock = {
+            block = {
                 val jsonObject = JSONObject()
                 jsonObject.put("facebook", facebook)
                 jsonObject.put("gmail", gmail)
                 jsonObject.put("whatsapp", whatsapp)
-                val requestBody = jsonObject.getRequestBody()
+                val requestBody = getRequestBody(jsonObject)
                 apiService.upSocialInformation(requestBody)
             },
-            successBlock = {
+            success = {
                 upSocialInformationSuccess.value = true
             },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 
     //检查更新
     fun checkUpdate() {
         launchOnlyResult(
-            requestBlock = {
+            block = {
                 apiService.checkUpgrade()
             },
-            successBlock = {
+            success = {
                 versionBean.value = it.data
             },
-            requestDisplay = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 

@@ -27,10 +27,10 @@ class SocialProfileActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_social_profile
-    override val replaceView: View
-        get() = mBinding.rlContent
+    override fun getLayoutId(): Int =
+        R.layout.activity_social_profile
+    override fun getReplaceView(): View =
+        mBinding.rlContent
 
     override fun init(savedInstanceState: Bundle?) {
         initData()

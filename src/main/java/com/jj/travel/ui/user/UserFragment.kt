@@ -16,6 +16,7 @@ import com.jj.travel.ui.message.MessageListActivity
 import com.jj.travel.ui.setting.SettingActivity
 import com.jj.travel.ui.setting.feedback.FeedbackActivity
 import com.jj.travel.ui.setting.helpCenter.HelpCenterActivity
+import com.jj.travel.ui.user.nickname.NicknameActivity
 import com.jj.travel.ui.user.record.ExchangeRecordActivity
 import com.jj.travel.utils.CommonUtils
 import com.jj.travel.view.BindInviterDialog
@@ -56,7 +57,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     }
 
     private fun initObserver(){
-        mViewModel.getUserInfo().observe(this){userData: UserInfoResponse.Data ->
+        mViewModel.userInfo.observe(this){userData: UserInfoResponse.Data ->
             currentIntegral = userData.points
             currentExHl = userData.exHl
             currentCoin = userData.coin
@@ -98,10 +99,10 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     }
 
     private fun initData() {
-        setMSmartRefreshLayout(mBinding.refresh)
+        mSmartRefreshLayout = mBinding.refresh
         marqueeView = mBinding.marquee
         //记录当前页
-        App.getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+        App.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "UserFragment")
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, "UserFragment")
         })
@@ -119,7 +120,8 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             mBinding.tvLng,
             mBinding.tvExchange,
             mBinding.tvFeedback,
-            mBinding.tvHelp){
+            mBinding.tvHelp,
+            mBinding.tvName){
             when(it.id){
                 R.id.tv_inviter -> {
                     if(inviterInfoBean == null) return@setOnClickListener
@@ -178,6 +180,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
                 R.id.tv_help ->{
                     HelpCenterActivity.launch(mActivity)
                 }
+                R.id.tv_name -> NicknameActivity.launch(mActivity)
 
             }
         }

@@ -15,10 +15,10 @@ class UserViewModel : CommonViewModel() {
             // The request body holds only the inviteCode key, and that field name has to match
             // what the server expects.
             jsonObject.put("inviteCode", inviteCode)
-            apiService.addRelation(jsonObject.getRequestBody())
+            apiService.addRelation(getRequestBody(jsonObject))
         }, {
             addRelationSuccess.value = true
-        }, requestDisplay = RequestDisplay.TOAST)
+        }, type = RequestDisplay.TOAST)
     }
 
     val exchangeSuccess = SingleLiveEvent<Boolean>()
@@ -26,13 +26,13 @@ class UserViewModel : CommonViewModel() {
         launchOnlyResult({
             val jsonObject = JSONObject()
             jsonObject.put("fromValue", fromValue)
-            apiService.exOrders(jsonObject.getRequestBody())
+            apiService.exOrders(getRequestBody(jsonObject))
         }, {
             exchangeSuccess.value = true
             // This runs in the same block that sets exchangeSuccess, so user data is requested
             // again after each exchange.
             getUserData()
-        }, requestDisplay = RequestDisplay.TOAST)
+        }, type = RequestDisplay.TOAST)
     }
 
 }

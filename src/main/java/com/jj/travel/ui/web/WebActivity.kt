@@ -46,7 +46,7 @@ class WebActivity : BaseActivity<CommonViewModel,ActivityWebBinding>() {
                 // Assumes the web view's parent is a RelativeLayout. Any other parent throws
                 // ClassCastException.
                 val params : RelativeLayout.LayoutParams = layoutParams as RelativeLayout.LayoutParams
-                params.topMargin = dp2px(16f)
+                params.topMargin = 16f.dp2px()
                 this.layoutParams = params
             }
         }

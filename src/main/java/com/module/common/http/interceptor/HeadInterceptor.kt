@@ -24,7 +24,7 @@ class HeadInterceptor(private val headers: Map<String, String>? = null) : Interc
     private val SIGN_KEY = "YOUR_SIGN_KEY"
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token: String? = UserInfoUtils.getToken()
+        val token: String? = UserInfoUtils.token
         val builder = chain.request().newBuilder()
 
         //androidId

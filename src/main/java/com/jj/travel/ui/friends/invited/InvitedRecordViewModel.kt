@@ -27,11 +27,11 @@ class InvitedRecordViewModel : BaseViewModel<ApiService>() {
                 isFirstDirect = false
                 dealList(it.rows)
             },
-            requestDisplay = replaceType,
-            retry = {
+            type = replaceType,
+            reTry = {
                 getDirectList(mPageNum)
             },
-            pageNum = mPageNum
+            pageNo = mPageNum
         )
     }
 
@@ -45,11 +45,11 @@ class InvitedRecordViewModel : BaseViewModel<ApiService>() {
                 isFirstIndirect = false
                 dealList(it.rows)
             },
-            requestDisplay = replaceType,
-            retry = {
+            type = replaceType,
+            reTry = {
                 getIndirectList(mPageNum)
             },
-            pageNum = mPageNum
+            pageNo = mPageNum
         )
     }
 }

@@ -21,11 +21,11 @@ class FriendRewardListViewModel : BaseViewModel<ApiService>() {
                 isFirst = false
                 dealList(it.rows)
             },
-            requestDisplay = replaceType,
-            retry = {
+            type = replaceType,
+            reTry = {
                 getRewardRecords(mPageNum)
             },
-            pageNum = mPageNum
+            pageNo = mPageNum
         )
     }
 }

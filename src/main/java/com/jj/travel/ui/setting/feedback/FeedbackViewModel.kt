@@ -19,7 +19,7 @@ class FeedbackViewModel : BaseViewModel<ApiService>() {
                 // succeeds.
                 submitSuccess.value = true
             },
-            display = RequestDisplay.NULL
+            type = RequestDisplay.NULL
         )
     }
 }

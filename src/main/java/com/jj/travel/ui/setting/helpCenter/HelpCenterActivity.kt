@@ -31,10 +31,10 @@ class HelpCenterActivity : BaseListActivity<HelpCenterListViewModel, ActivityHel
                 // The title is passed empty. The query carries the item id, language and token,
                 // and tl adds the current time in milliseconds, so each open builds a distinct
                 // URL.
-                WebActivity.launch(mActivity, "", "https://help.portal.example/help-detail?id=${item.id}&language=${AppConfigUtils.getLanguage()}&token=${UserInfoUtils.getToken()}&tl=${System.currentTimeMillis()}")
+                WebActivity.launch(mActivity, "", "https://help.portal.example/help-detail?id=${item.id}&language=${AppConfigUtils.language}&token=${UserInfoUtils.token}&tl=${System.currentTimeMillis()}")
             }
         }
-        setLoadMoreTextGone(true)
+        loadMoreTextGone = true
     }
 
     override fun init(savedInstanceState: Bundle?) {

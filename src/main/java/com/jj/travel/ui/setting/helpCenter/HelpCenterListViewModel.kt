@@ -22,8 +22,8 @@ class HelpCenterListViewModel : BaseViewModel<ApiService>() {
             reTry = {
                 getHelpList()
             },
-            display = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL,
-            type = 1
+            type = if (isFirst) RequestDisplay.REPLACE else RequestDisplay.NULL,
+            pageNo = 1
         )
     }
 

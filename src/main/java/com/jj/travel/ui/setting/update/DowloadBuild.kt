@@ -5,5 +5,5 @@ import okhttp3.ResponseBody
 /**
  * Handlers are registered in block; the download starts only when startDownload is called.
  */
-fun download(body: ResponseBody, block: (DownloadBuild) -> Unit) =
+fun download(body: ResponseBody, block: DownloadBuild.() -> Unit) =
     DownloadBuild(body).apply { block.invoke(this) }

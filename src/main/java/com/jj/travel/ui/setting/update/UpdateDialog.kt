@@ -122,7 +122,7 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
                 val download = apiService.download(downloadUrl)
                 val build =
                     download(download) {
-                        setSetFileName {
+                        setFileName = {
                             path
                         }
                         success {

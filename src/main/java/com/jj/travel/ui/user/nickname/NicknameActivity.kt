@@ -36,7 +36,7 @@ class NicknameActivity : BaseActivity<NicknameModel, ActivityNicknameBinding>() 
             UIUtils.showToast(R.string.up_success)
             // Screens listening on the "change_nickname" key receive the new nickname string, so
             // the key must match theirs.
-            LiveEventBus.get("change_nickname").post(it)
+            LiveEventBus.get<Any>("change_nickname").post(it)
             // The screen closes only after the toast and the bus post, so listeners get the name
             // first.
             finish()

@@ -21,9 +21,9 @@ class NicknameModel : BaseViewModel<ApiService>() {
                 // The name is sent as given, because the activity has already rejected empty names
                 // and names containing emoji.
                 jsonObject.put("nickname", nickname)
-                apiService.upNickname(jsonObject.getRequestBody())
+                apiService.upNickname(getRequestBody(jsonObject))
             }, { submitSuccess.value = nickname },
-            requestDisplay = RequestDisplay.TOAST
+            type = RequestDisplay.TOAST
         )
     }
 }

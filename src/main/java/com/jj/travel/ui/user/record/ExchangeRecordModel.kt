@@ -19,7 +19,7 @@ class ExchangeRecordModel : BaseViewModel<ApiService>() {
             // full-page state.
             isFirst = false
             dealList(it.rows)
-        },showDialog = display,pageNo = mPageNum,reload = {
+        },type = display,pageNo = mPageNum,reTry = {
             getData(mPageNum)
         })
     }

@@ -1,0 +1,83 @@
+package com.jj.travel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jj.travel.R;
+
+/**
+ * Concrete binding for item_choose_language. It maps view ids to array slots and runs an empty binding pass,
+ * because the layout has no variables or expressions.
+ */
+public class ItemChooseLanguageBindingImpl extends ItemChooseLanguageBinding {
+
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		// Slot 0 is the layout root (llLng), so the ids take slots 1 to 2.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.tv_lng, 1);
+		sViewsWithIds.put(R.id.iv_choose, 2);
+	}
+
+	public ItemChooseLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		// The size 3 must match the root plus the entries in sViewsWithIds.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	}
+	private ItemChooseLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (android.widget.ImageView) bindings[2]
+			, (android.widget.LinearLayout) bindings[0]
+			, (android.widget.TextView) bindings[1]
+			);
+		this.llLng.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+			return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	private  long mDirtyFlags = 0xffffffffffffffffL;
+}

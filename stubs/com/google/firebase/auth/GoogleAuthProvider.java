@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase.auth.GoogleAuthProvider (Firebase Auth is a sign-in service, not rebuilt here).
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential("google.com", idToken != null ? idToken : accessToken);
+    }
+}
