@@ -18,6 +18,7 @@ import com.google.firebase.FirebaseApp
 import com.jj.travel.stub.ApiStubServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -67,7 +68,18 @@ object AppTest {
             intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name } ?: intent
             intent != null
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return build(type, intent)
+    }
+
+    /** The activities built so far, to be destroyed after each test as leaving the app would. */
+    val built = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> build(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
+
+    fun destroyAll() {
+        built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        built.clear()
     }
 
     /** Google Sign-In's activity result for an account holding [idToken]. */
@@ -83,6 +95,19 @@ object AppTest {
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3_600_000), null, null)
         return Intent().putExtra("com.facebook.LoginFragment:Result",
             LoginClient.Result.createTokenResult(request, accessToken))
+    }
+
+    class Exit : SecurityException("System.exit")
+
+    /** Runs [block], turning a System.exit inside it into [Exit]. */
+    @Suppress("DEPRECATION", "removal")
+    fun trapExit(block: () -> Unit) {
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw Exit()
+        })
+        try { block() } finally { System.setSecurityManager(previous) }
     }
 
     /** Saves a picture of [activity]'s window to screens/[name].png. */

@@ -59,6 +59,8 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun initView() {
+        // A fragment of an earlier MainActivity belongs to that activity's FragmentManager.
+        mLastFragment = null
         mFragments.add(HomeFragment.newInstance())
         mFragments.add(FriendsFragment.newInstance())
         mFragments.add(IntegralFragment.newInstance())
