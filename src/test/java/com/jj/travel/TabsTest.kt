@@ -1,0 +1,84 @@
+package com.jj.travel
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jj.travel.stub.ApiStubServer
+import com.jj.travel.ui.friends.invited.InvitedRecordActivity
+import com.jj.travel.ui.friends.reward.FriendRewardListActivity
+import com.jj.travel.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TabsTest : AppCase() {
+    private fun tab(main: MainActivity, index: Int): MainActivity {
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar)!!.getChildAt(index).performClick()
+        AppTest.settle()
+        return main
+    }
+
+    private fun dialog(main: MainActivity, tag: String): DialogFragment =
+        main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+
+    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    @Test
+    fun userTabShowsTheUserAndExchangesPointsForCoins() {
+        signIn()
+        val main = tab(open(MainActivity::class.java), 3)
+        AppTest.waitFor("user name") { main.findViewById<TextView>(R.id.tv_name)!!.text.toString() == serverUser(1)["nickname"].asString }
+        val points = serverUser(1)["points"].asBigDecimal
+        val exchanges = ApiStubServer.snapshot().getAsJsonArray("exchanges").size()
+        main.findViewById<View>(R.id.tv_exchange)!!.performClick()
+        val exchange = dialog(main, "exchange").requireView()
+        exchange.findViewById<EditText>(R.id.et_integral)!!.setText("100")
+        exchange.click(R.id.tv_confirm)
+        AppTest.waitFor("exchange") { ApiStubServer.snapshot().getAsJsonArray("exchanges").size() == exchanges + 1 }
+        assertEquals(points - 100.toBigDecimal(), serverUser(1)["points"].asBigDecimal)
+    }
+
+    @Test
+    fun bindingAnInviterRecordsItAndAnEmptyCodeIsRefused() {
+        signIn("session-dave")
+        val main = tab(open(MainActivity::class.java), 3)
+        main.findViewById<View>(R.id.tv_inviter)!!.performClick()
+        val bind = dialog(main, "bind_inviter").requireView()
+        assertTrue(!bind.findViewById<View>(R.id.tv_confirm)!!.isEnabled)
+        bind.findViewById<EditText>(R.id.et_code)!!.setText("ALICE1")
+        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        bind.click(R.id.tv_confirm)
+        AppTest.waitFor("inviter") { serverUser(4)["inviterId"].asInt == 1 }
+    }
+
+    @Test
+    fun friendsTabShowsFriendsAndOpensTheInviterDialog() {
+        signIn("session-bob")
+        val main = tab(open(MainActivity::class.java), 1)
+        main.findViewById<View>(R.id.btn_check_inviter)!!.performClick()
+        AppTest.settle(300)
+        dialog(main, "check_inviter").requireView()
+    }
+
+    @Test
+    fun integralTabListsTheRanking() {
+        signIn()
+        val main = tab(open(MainActivity::class.java), 2)
+        AppTest.waitFor("ranking") {
+            main.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0
+        }
+    }
+
+    @Test
+    fun invitedRecordAndRewardListsArePaged() {
+        signIn()
+        val invited = open(InvitedRecordActivity::class.java)
+        AppTest.waitFor("invited friends") {
+            invited.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0
+        }
+        val rewards = open(FriendRewardListActivity::class.java)
+        AppTest.waitFor("rewards") { rewards.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount > 0 }
+    }
+}
