@@ -11,6 +11,9 @@ import com.jj.travel.services.GoogleMessagingService
 import com.jj.travel.ui.language.LanguageActivity
 import com.jj.travel.ui.main.MainActivity
 import com.jj.travel.ui.setting.AboutActivity
+import com.jj.travel.ui.setting.PrivacyActivity
+import com.jj.travel.ui.setting.SettingViewModel
+import com.jj.travel.ui.setting.SocialProfileActivity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.SysUtils
 import org.junit.Assert.assertEquals
@@ -42,6 +45,24 @@ class SettingsTest : AppCase() {
         AppTest.waitFor("update dialog") {
             (about as AppCompatActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "UpdateDialog" }
         }
+    }
+
+    @Test
+    fun privacySocialProfileAndAvatarAreSentToTheServer() {
+        signIn("session-bob")
+        val privacy = open(PrivacyActivity::class.java)
+        val secret = privacy.findViewById<android.widget.CompoundButton>(R.id.view_switch)!!
+        secret.isChecked = !secret.isChecked
+        val down = if (secret.isChecked) 1 else 0
+        AppTest.waitFor("secrecy") { serverUser(2)["showProfileDown"].asInt == down }
+        val social = open(SocialProfileActivity::class.java)
+        social.findViewById<android.widget.EditText>(R.id.et_whatsapp)!!.setText("+100200")
+        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        social.findViewById<View>(R.id.tv_submit)!!.performClick()
+        AppTest.waitFor("social profile") { serverUser(2)["whatsapp"].asString == "+100200" }
+        val picture = java.io.File(AppTest.app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        androidx.lifecycle.ViewModelProvider(privacy)[SettingViewModel::class.java].uploadPic(picture)
+        AppTest.waitFor("avatar") { serverUser(2)["photo"].asString.endsWith(".jpg") }
     }
 
     @Test
