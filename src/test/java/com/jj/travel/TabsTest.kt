@@ -54,12 +54,17 @@ class TabsTest : AppCase() {
     }
 
     @Test
-    fun friendsTabShowsFriendsAndOpensTheInviterDialog() {
+    fun friendsTabOpensItsTipShareAndInviterDialogs() {
         signIn("session-bob")
         val main = tab(open(MainActivity::class.java), 1)
-        main.findViewById<View>(R.id.btn_check_inviter)!!.performClick()
-        AppTest.settle(300)
-        dialog(main, "check_inviter").requireView()
+        val clicks = mapOf(R.id.btn_check_inviter to "check_inviter", R.id.level1_text to "level1_alert",
+            R.id.double_title_view to "double_point", R.id.btn_promotion to "promotion_rule", R.id.share1 to "share_dialog")
+        for ((id, tag) in clicks) {
+            Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+            main.findViewById<View>(id)!!.performClick()
+            AppTest.settle(300)
+            dialog(main, tag).apply { requireView() }.dismiss()
+        }
     }
 
     @Test
