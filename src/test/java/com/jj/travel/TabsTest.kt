@@ -32,9 +32,11 @@ class TabsTest : AppCase() {
         AppTest.waitFor("user name") { main.findViewById<TextView>(R.id.tv_name)!!.text.toString() == serverUser(1)["nickname"].asString }
         val points = serverUser(1)["points"].asBigDecimal
         val exchanges = ApiStubServer.snapshot().getAsJsonArray("exchanges").size()
+        Thread.sleep(150)
         main.findViewById<View>(R.id.tv_exchange)!!.performClick()
         val exchange = dialog(main, "exchange").requireView()
         exchange.findViewById<EditText>(R.id.et_integral)!!.setText("100")
+        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
         exchange.click(R.id.tv_confirm)
         AppTest.waitFor("exchange") { ApiStubServer.snapshot().getAsJsonArray("exchanges").size() == exchanges + 1 }
         assertEquals(points - 100.toBigDecimal(), serverUser(1)["points"].asBigDecimal)
