@@ -82,6 +82,18 @@ object AppTest {
         built.clear()
     }
 
+    /** Agrees, taps the [provider]'s button and hands the login screen the sign-in service's result for [token]. */
+    fun signIn(login: Activity, provider: String, token: String) {
+        login.findViewById<View>(R.id.ck_box)!!.performClick()
+        login.findViewById<View>(if (provider == "facebook") R.id.facebook else R.id.google)!!.performClick()
+        val started = shadowOf(login).nextStartedActivityForResult
+        val result = if (provider == "facebook") facebookResult(started.intent, token) else googleResult(token)
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, result)
+    }
+
+    /** Waits out the app's guard that drops a click within 100 ms of the one before. */
+    fun pastClickGuard() = Thread.sleep(150)
+
     /** Google Sign-In's activity result for an account holding [idToken]. */
     fun googleResult(idToken: String): Intent = Intent()
         .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(null, idToken, null, null, null, null, null, 0L, "id", emptySet()))

@@ -1,6 +1,5 @@
 package com.jj.travel
 
-import android.app.Activity
 import android.content.Intent
 import com.jj.travel.ui.login.LoginActivity
 import com.jj.travel.ui.main.MainActivity
@@ -15,11 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class LoginFlowTest : AppCase() {
     private fun login(provider: String, token: String): MainActivity {
         val login = open(LoginActivity::class.java)
-        login.findViewById<android.view.View>(R.id.ck_box)!!.performClick()
-        login.findViewById<android.view.View>(if (provider == "facebook") R.id.facebook else R.id.google)!!.performClick()
-        val started = shadowOf(login).nextStartedActivityForResult
-        val result = if (provider == "facebook") AppTest.facebookResult(started.intent, token) else AppTest.googleResult(token)
-        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, result)
+        AppTest.signIn(login, provider, token)
         return AppTest.follow(MainActivity::class.java)
     }
 

@@ -32,7 +32,7 @@ class ScreensTest : AppCase() {
         val screen = open(NicknameActivity::class.java)
         screen.findViewById<View>(R.id.tv_submit)!!.performClick()
         assertEquals(AppTest.app.getString(R.string.input_nickname), toast())
-        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        AppTest.pastClickGuard()
         screen.findViewById<EditText>(R.id.et_code)!!.setText("Zed")
         screen.findViewById<View>(R.id.tv_submit)!!.performClick()
         AppTest.waitFor("nickname") { serverUser(1)["nickname"].asString == "Zed" }

@@ -30,7 +30,7 @@ class SettingsTest : AppCase() {
         open(MainActivity::class.java)
         val screen = open(LanguageActivity::class.java)
         screen.findViewById<android.view.ViewGroup>(R.id.ll_lngs)!!.getChildAt(1).performClick()
-        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        AppTest.pastClickGuard()
         screen.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("zh-CN", AppConfigUtils.language)
         AppTest.waitFor("language on the server") { serverUser(1)["lan"].asString == "zh-CN" }
@@ -57,7 +57,7 @@ class SettingsTest : AppCase() {
         AppTest.waitFor("secrecy") { serverUser(2)["showProfileDown"].asInt == down }
         val social = open(SocialProfileActivity::class.java)
         social.findViewById<android.widget.EditText>(R.id.et_whatsapp)!!.setText("+100200")
-        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        AppTest.pastClickGuard()
         social.findViewById<View>(R.id.tv_submit)!!.performClick()
         AppTest.waitFor("social profile") { serverUser(2)["whatsapp"].asString == "+100200" }
         val picture = java.io.File(AppTest.app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -1,6 +1,5 @@
 package com.jj.travel
 
-import android.app.Activity
 import android.content.Intent
 import com.jj.travel.ui.login.LoginActivity
 import com.jj.travel.ui.main.MainActivity
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -31,11 +29,7 @@ class StartApp {
         if (UserInfoUtils.isLogin()) return startMain(AppTest.follow(MainActivity::class.java))
         val login = AppTest.follow(LoginActivity::class.java)
         AppTest.shot(login, "2-login")
-        login.findViewById<android.view.View>(R.id.ck_box)!!.performClick()
-        login.findViewById<android.view.View>(if (provider == "facebook") R.id.facebook else R.id.google)!!.performClick()
-        val signIn = shadowOf(login).nextStartedActivityForResult
-        val result = if (provider == "facebook") AppTest.facebookResult(signIn.intent, token) else AppTest.googleResult(token)
-        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, result)
+        AppTest.signIn(login, provider, token)
         startMain(AppTest.follow(MainActivity::class.java))
     }
 

@@ -32,11 +32,11 @@ class TabsTest : AppCase() {
         AppTest.waitFor("user name") { main.findViewById<TextView>(R.id.tv_name)!!.text.toString() == serverUser(1)["nickname"].asString }
         val points = serverUser(1)["points"].asBigDecimal
         val exchanges = ApiStubServer.snapshot().getAsJsonArray("exchanges").size()
-        Thread.sleep(150)
+        AppTest.pastClickGuard()
         main.findViewById<View>(R.id.tv_exchange)!!.performClick()
         val exchange = dialog(main, "exchange").requireView()
         exchange.findViewById<EditText>(R.id.et_integral)!!.setText("100")
-        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        AppTest.pastClickGuard()
         exchange.click(R.id.tv_confirm)
         AppTest.waitFor("exchange") { ApiStubServer.snapshot().getAsJsonArray("exchanges").size() == exchanges + 1 }
         assertEquals(points - 100.toBigDecimal(), serverUser(1)["points"].asBigDecimal)
@@ -50,7 +50,7 @@ class TabsTest : AppCase() {
         val bind = dialog(main, "bind_inviter").requireView()
         assertTrue(!bind.findViewById<View>(R.id.tv_confirm)!!.isEnabled)
         bind.findViewById<EditText>(R.id.et_code)!!.setText("ALICE1")
-        Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+        AppTest.pastClickGuard()
         bind.click(R.id.tv_confirm)
         AppTest.waitFor("inviter") { serverUser(4)["inviterId"].asInt == 1 }
     }
@@ -62,7 +62,7 @@ class TabsTest : AppCase() {
         val clicks = mapOf(R.id.btn_check_inviter to "check_inviter", R.id.level1_text to "level1_alert",
             R.id.double_title_view to "double_point", R.id.btn_promotion to "promotion_rule", R.id.share1 to "share_dialog")
         for ((id, tag) in clicks) {
-            Thread.sleep(150) // clicks within 100 ms of the last one are dropped
+            AppTest.pastClickGuard()
             main.findViewById<View>(id)!!.performClick()
             AppTest.settle(300)
             dialog(main, tag).apply { requireView() }.dismiss()
