@@ -2,6 +2,7 @@ package com.jj.travel
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -14,7 +15,9 @@ import com.facebook.AccessTokenSource
 import com.facebook.login.LoginClient
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.jj.travel.stub.ApiStubServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -43,7 +46,7 @@ object AppTest {
 
     /**
      * Starts the content providers of the manifest, as Android does when the app's process starts
-     * (Firebase's and Facebook's set their SDKs up there); the port of the API replacement is returned.
+     * (Firebase's and Facebook's set their SDKs up there), and empties caches of files; the port of the API replacement is returned.
      */
     fun boot(): Int {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
@@ -52,6 +55,11 @@ object AppTest {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
         }
+        // The sandbox keeps static state from the test before, whose files are gone; a new process starts afresh.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val store = Class.forName("com.google.firebase.messaging.Store").getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, store)
         return port
     }
 

@@ -3,6 +3,14 @@ package com.jj.travel
 import com.jj.travel.utils.CommonUtils
 import com.module.common.http.exception.ApiException
 import com.module.common.http.exception.ExceptionUtil
+import com.module.common.http.interceptor.HeadInterceptor
+import com.module.common.utils.SignUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,5 +37,29 @@ class RulesTest : AppCase() {
         val http = ExceptionUtil.wrapperException(HttpException(Response.error<Any>(401, "{}".toResponseBody())))
         assertEquals(401, http.code)
         assertEquals(-1, ExceptionUtil.wrapperException(IllegalStateException("x")).code)
+    }
+
+    @Test
+    fun requestsAreSignedOverTheirQueryOrJsonBody() {
+        signIn()
+        val sent = mutableListOf<Request>()
+        val client = OkHttpClient.Builder().addInterceptor(HeadInterceptor()).addInterceptor { chain ->
+            sent += chain.request()
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("{}".toResponseBody()).build()
+        }.build()
+        val json = "application/json".toMediaType()
+        listOf(
+            Request.Builder().url("http://api.test/list?pageNum=2&pageSize=10").build(),
+            Request.Builder().url("http://api.test/one?id=7").build(),
+            Request.Builder().url("http://api.test/set").post("{\"nickname\":\"Al\"}".toRequestBody(json)).build(),
+            Request.Builder().url("http://api.test/up").post(MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", byteArrayOf(1).toRequestBody()).build()).build()
+        ).forEach { client.newCall(it).execute().close() }
+        val signed = listOf(mapOf("pageNum" to "2", "pageSize" to "10"), mapOf("id" to "7"), mapOf("nickname" to "Al"), emptyMap())
+        sent.zip(signed).forEach { (request, params) ->
+            assertEquals("Bearer session-alice", request.header("Authorization"))
+            assertEquals(SignUtils.generateSignature(params, request.header("nonce")!!, "YOUR_SIGN_KEY"), request.header("sign"))
+        }
     }
 }

@@ -3,7 +3,9 @@ package com.jj.travel
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.jj.travel.api.ApiService
 import com.jj.travel.stub.ApiStubServer
 import com.jj.travel.ui.login.LoginActivity
 import com.jj.travel.ui.main.MainActivity
@@ -14,8 +16,12 @@ import com.jj.travel.ui.setting.helpCenter.HelpCenterActivity
 import com.jj.travel.ui.user.nickname.NicknameActivity
 import com.jj.travel.ui.user.record.ExchangeRecordActivity
 import com.jj.travel.ui.web.WebActivity
+import com.module.common.http.ApiClient
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,11 +70,40 @@ class ScreensTest : AppCase() {
         AppTest.waitFor("help items") { items(screen) > 0 }
     }
 
+    private fun rows(activity: android.app.Activity) =
+        (activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<*, *>).data.size
+
+    private fun varyText(activity: android.app.Activity) =
+        activity.findViewById<android.widget.TextView>(com.module.common.R.id.common_vary_msg)?.takeIf { it.isShown }?.text?.toString()
+
     @Test
-    fun exchangeRecordListsTheUsersExchanges() {
+    fun exchangeRecordLoadsTheNextPage() {
         signIn()
+        val api = ApiClient.instance.getApi(ApiService::class.java)
+        runBlocking { repeat(10) { api.exOrders("{\"fromValue\":\"1000\"}".toRequestBody("application/json".toMediaType())) } }
         val screen = open(ExchangeRecordActivity::class.java)
-        AppTest.waitFor("exchange records") { items(screen) > 0 }
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        AppTest.waitFor("the first page") { rows(screen) == 10 }
+        list.scrollToPosition(9)
+        AppTest.waitFor("the second page") { rows(screen) == 11 }
+    }
+
+    @Test
+    fun listsShowTheEmptyViewAndTheErrorViewWithRetry() {
+        signIn("session-dave")
+        val empty = open(ExchangeRecordActivity::class.java)
+        AppTest.waitFor("empty view") { varyText(empty) == empty.getString(com.module.common.R.string.no_data) }
+        signIn()
+        val proxy = listOf("http.proxyHost", "http.proxyPort").associateWith { System.getProperty(it) }
+        ApiStubServer.stop()   // the server cannot be reached
+        proxy.forEach { (key, value) -> System.setProperty(key, value) }
+        val failed = try {
+            open(ExchangeRecordActivity::class.java).also { screen -> AppTest.waitFor("error view") { varyText(screen) != null } }
+        } finally {
+            ApiStubServer.startAsProxy()
+        }
+        failed.findViewById<View>(com.module.common.R.id.common_vary_retry)!!.performClick()
+        AppTest.waitFor("records after retry") { varyText(failed) == null && rows(failed) > 0 }
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 class SettingsTest : AppCase() {
     @Test
@@ -37,14 +38,29 @@ class SettingsTest : AppCase() {
     }
 
     @Test
-    fun aboutShowsTheVersionAndOffersTheUpdate() {
+    fun aboutShowsTheVersionAndDownloadsTheUpdate() {
         signIn()
         val about = open(AboutActivity::class.java)
         assertTrue(about.findViewById<TextView>(R.id.tv_version)!!.text.contains(SysUtils.getAppVersionName()))
         about.findViewById<View>(R.id.ll_update)!!.performClick()
+        var dialog: androidx.fragment.app.Fragment? = null
         AppTest.waitFor("update dialog") {
-            (about as AppCompatActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "UpdateDialog" }
+            dialog = (about as AppCompatActivity).supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "UpdateDialog" }
+            dialog?.view != null
         }
+        // Android keeps the public folders in external storage; Robolectric puts them elsewhere.
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
+        shadowOf(AppTest.app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        AppTest.pastClickGuard()
+        dialog!!.requireView().findViewById<View>(R.id.tv_update_now)!!.performClick()
+        var install: android.content.Intent? = null
+        AppTest.waitFor("the downloaded package handed to the installer") {
+            install = shadowOf(AppTest.app).nextStartedActivity ?: install
+            install?.type == "application/vnd.android.package-archive"
+        }
+        val apk = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS),
+            "${SysUtils.getAppVersionName()}.apk")
+        assertTrue(apk.readText().startsWith("Stand-in update package"))
     }
 
     @Test
@@ -77,5 +93,18 @@ class SettingsTest : AppCase() {
         val shown = shadowOf(manager).allNotifications.single()
         assertNotNull(shown.contentIntent)
         assertEquals("Reward", shown.extras.getString("android.title"))
+    }
+
+    @Test
+    fun mainUploadsTheMessagingToken() {
+        // Messaging finds the token that it registered in its preferences and hands it to the app.
+        val app = AppTest.app
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+            .putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*", org.json.JSONObject().put("token", "device-token-1")
+                .put("appVersion", "$version").put("timestamp", System.currentTimeMillis()).toString()).commit()
+        signIn()
+        open(MainActivity::class.java)
+        AppTest.waitFor("device token on the server") { serverUser(1)["deviceToken"].asString == "device-token-1" }
     }
 }

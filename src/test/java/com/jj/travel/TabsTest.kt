@@ -43,12 +43,16 @@ class TabsTest : AppCase() {
     }
 
     @Test
-    fun bindingAnInviterRecordsItAndAnEmptyCodeIsRefused() {
+    fun bindingAnInviterRecordsItAndRefusedCodesKeepTheDialog() {
         signIn("session-dave")
         val main = tab(open(MainActivity::class.java), 3)
         main.findViewById<View>(R.id.tv_inviter)!!.performClick()
         val bind = dialog(main, "bind_inviter").requireView()
         assertTrue(!bind.findViewById<View>(R.id.tv_confirm)!!.isEnabled)
+        bind.findViewById<EditText>(R.id.et_code)!!.setText("NOSUCH")
+        AppTest.pastClickGuard()
+        bind.click(R.id.tv_confirm)
+        AppTest.waitFor("the server's refusal") { toast() == "Invite code does not exist" }
         bind.findViewById<EditText>(R.id.et_code)!!.setText("ALICE1")
         AppTest.pastClickGuard()
         bind.click(R.id.tv_confirm)
