@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.jj.travel.R
 import com.jj.travel.ui.web.WebActivity
 import com.module.common.utils.AppConfigUtils
+import com.module.common.utils.StringUtils
 import com.module.common.utils.SysUtils
 import com.module.common.utils.UIUtils
 
@@ -31,7 +32,7 @@ object CommonUtils {
         val iconStart = tip.indexOf("$$")
         if (iconStart >= 0) {
             val drawable = UIUtils.getContext().resources.getDrawable(iconRes)
-            val size = UIUtils.dp2px(14f).toInt()
+            val size = UIUtils.dp2px(14f)
             drawable.setBounds(0, 0, size, size)
             builder.setSpan(ImageSpan(drawable), iconStart, iconStart + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -46,22 +47,9 @@ object CommonUtils {
     }
 
     /**
-     * True when the text holds an emoji: a pictograph outside the basic plane, a dingbat/symbol,
-     * a variation selector or a zero-width joiner.
+     * The project's emoji rule (StringUtils.containsEmoji).
      */
-    fun containsEmoji(text: String): Boolean {
-        var i = 0
-        while (i < text.length) {
-            val cp = text.codePointAt(i)
-            if (cp >= 0x1F000 || cp in 0x2600..0x27BF || cp in 0x2B00..0x2BFF
-                || cp in 0xFE00..0xFE0F || cp == 0x200D || cp in 0x2190..0x21FF
-            ) {
-                return true
-            }
-            i += Character.charCount(cp)
-        }
-        return false
-    }
+    fun containsEmoji(text: String): Boolean = StringUtils.containsEmoji(text)
 
     /**
      * Compares dotted versions part by part as numbers, e.g. "1.2.10" is newer than "1.2.9";

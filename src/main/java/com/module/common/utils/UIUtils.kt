@@ -9,6 +9,7 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import com.module.common.extension.dp2px
 
 /**
  * Resources and toasts through the app context (CommonHelper.context, which follows the app
@@ -37,7 +38,7 @@ object UIUtils {
     fun getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(getContext(), resId)
 
     @JvmStatic
-    fun dp2px(dp: Float): Int = (dp * getResources().displayMetrics.density + 0.5f).toInt()
+    fun dp2px(dp: Float): Int = dp.dp2px()
 
     /**
      * Null or empty text shows nothing. May be called from any thread.
