@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime), used because that
 // runtime is not served by the package registries reachable here. Holds the members the mappers in
-// this project override.
+// this project override; by default they answer "not mine" (null / 0).
 package androidx.databinding;
 
 import android.view.View;
@@ -9,13 +9,21 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** Mappers of the libraries this one depends on; asked in turn by MergedDataBinderMapper. */
     public List<DataBinderMapper> collectDependencies() {
