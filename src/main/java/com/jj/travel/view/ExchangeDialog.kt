@@ -28,8 +28,8 @@ class ExchangeDialog : BaseDialogFragment<UserViewModel, DialogExchangeBinding>(
         // "integral", "coin" and "exHl" are the arguments UserFragment puts.
         integral = arguments?.getString("integral")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         exHl = arguments?.getString("exHl")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: BigDecimal(1000)
-        mBinding.tvIntegral.text = "Points: ${integral.toPlainString()}    Coins: ${arguments?.getString("coin") ?: "0"}"
-        mBinding.tvRate.text = "${exHl.toPlainString()} points = 1 coin"
+        mBinding.tvIntegral.text = UIUtils.getString(R.string.exchange_balance, integral.toPlainString(), arguments?.getString("coin") ?: "0")
+        mBinding.tvRate.text = UIUtils.getString(R.string.exchange_rate, exHl.toPlainString())
         mBinding.tvCoin.text = "0"
         mBinding.tvConfirm.isEnabled = false
 

@@ -7,6 +7,7 @@ import com.jj.travel.data.entity.InviteConfigBean
 import com.jj.travel.databinding.DialogPointFriendBinding
 import com.module.common.base.BaseDialogFragment
 import com.module.common.extension.setOnClickListener
+import com.module.common.utils.UIUtils
 
 /**
  *  Describe:好友积分规则弹窗，数值来自 configInfo
@@ -20,11 +21,11 @@ class FriendPointTipDialog : BaseDialogFragment<CommonViewModel, DialogPointFrie
     override fun init(savedInstanceState: Bundle?) {
         // A null config (not loaded yet) shows the rules with empty values.
         val config = arguments?.getSerializable("configInfo") as InviteConfigBean? ?: InviteConfigBean()
-        mBinding.tvLevel1Invite.text = "Invite a friend: +${config.level1InvitePoints} points"
+        mBinding.tvLevel1Invite.text = UIUtils.getString(R.string.friend_rule_invite, config.level1InvitePoints)
         mBinding.tvLevel1Ad.text =
-            "Level 1 friend watches an ad: +${config.viewAdLevel1Points} points (up to ${config.viewAdLevel1MaxPoints} a day)"
+            UIUtils.getString(R.string.friend_rule_level1_ad, config.viewAdLevel1Points, config.viewAdLevel1MaxPoints)
         mBinding.tvLevel2Ad.text =
-            "Level 2 friend watches an ad: +${config.viewAdLevel2Points} points (up to ${config.viewAdLevel2MaxPoints} a day)"
+            UIUtils.getString(R.string.friend_rule_level2_ad, config.viewAdLevel2Points, config.viewAdLevel2MaxPoints)
         setOnClickListener(mBinding.ivClose, mBinding.tvConfirm) { view ->
             if (view.id == R.id.tv_confirm) {
                 mListener?.onConfirm()
