@@ -5,7 +5,7 @@
 # package that Robolectric loads, and tells Robolectric where they are.
 set -euo pipefail
 T=target
-mkdir -p "$T/classes/com/android/tools" "$T/r"
+mkdir -p "$T/classes/com/android/tools"
 for aar in "$T"/aars/*.aar; do
   d="${aar%.aar}"
   if [ "$aar" -nt "$d" ]; then rm -rf "$d"; unzip -qo "$aar" -d "$d"; fixed=; fi

@@ -2,6 +2,8 @@ package com.jj.travel
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.jj.travel.stub.ApiStubServer
 import com.module.common.utils.UserInfoUtils
@@ -31,6 +33,10 @@ abstract class AppCase {
         AppTest.build(type, intent ?: Intent(AppTest.app, type)).also { AppTest.settle() }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The rows that [activity]'s list holds; 0 while its list is not on screen. */
+    fun rows(activity: Activity): Int =
+        (activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
 
     /** The user [id] as the API replacement keeps it. */
     fun serverUser(id: Int): JsonObject =

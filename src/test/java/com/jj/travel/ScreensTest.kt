@@ -3,7 +3,6 @@ package com.jj.travel
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.jj.travel.api.ApiService
 import com.jj.travel.stub.ApiStubServer
@@ -29,9 +28,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class ScreensTest : AppCase() {
-    private fun items(activity: android.app.Activity) =
-        activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount
-
     @Test
     fun nicknameIsSavedAndAnEmptyOneRefused() {
         signIn()
@@ -59,7 +55,7 @@ class ScreensTest : AppCase() {
     fun messagesAreListedAndMarkedRead() {
         signIn("session-bob")
         val screen = open(MessageListActivity::class.java)
-        AppTest.waitFor("messages") { items(screen) > 0 }
+        AppTest.waitFor("messages") { rows(screen) > 0 }
         assertTrue(ApiStubServer.snapshot().getAsJsonArray("read").any { it.asString.startsWith("2:") })
     }
 
@@ -67,11 +63,8 @@ class ScreensTest : AppCase() {
     fun helpCenterListsTheServersItems() {
         signIn()
         val screen = open(HelpCenterActivity::class.java)
-        AppTest.waitFor("help items") { items(screen) > 0 }
+        AppTest.waitFor("help items") { rows(screen) > 0 }
     }
-
-    private fun rows(activity: android.app.Activity) =
-        (activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<*, *>).data.size
 
     private fun varyText(activity: android.app.Activity) =
         activity.findViewById<android.widget.TextView>(com.module.common.R.id.common_vary_msg)?.takeIf { it.isShown }?.text?.toString()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.jj.travel.stub.ApiStubServer
 import com.jj.travel.ui.friends.invited.InvitedRecordActivity
 import com.jj.travel.ui.friends.reward.FriendRewardListActivity
@@ -77,19 +76,15 @@ class TabsTest : AppCase() {
     fun integralTabListsTheRanking() {
         signIn()
         val main = tab(open(MainActivity::class.java), 2)
-        AppTest.waitFor("ranking") {
-            main.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0
-        }
+        AppTest.waitFor("ranking") { rows(main) > 0 }
     }
 
     @Test
-    fun invitedRecordAndRewardListsArePaged() {
+    fun invitedRecordAndRewardListsShowTheServersRows() {
         signIn()
         val invited = open(InvitedRecordActivity::class.java)
-        AppTest.waitFor("invited friends") {
-            invited.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0 > 0
-        }
+        AppTest.waitFor("invited friends") { rows(invited) > 0 }
         val rewards = open(FriendRewardListActivity::class.java)
-        AppTest.waitFor("rewards") { rewards.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount > 0 }
+        AppTest.waitFor("rewards") { rows(rewards) > 0 }
     }
 }
