@@ -183,7 +183,7 @@ object ApiStubServer {
         files[apkPath()] = "Stand-in update package: ${apkPath()}\n".repeat(200).toByteArray()
     }
 
-    private fun handle(ex: HttpExchange): Unit = synchronized(this) {
+    private fun handle(ex: HttpExchange): Unit = synchronized(ApiStubServer::class.java) {
         try {
             val uri = ex.requestURI
             val path = uri.path.trim('/')
