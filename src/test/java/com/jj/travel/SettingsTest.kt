@@ -2,11 +2,14 @@ package com.jj.travel
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.jj.travel.data.entity.UserInfoBean
 import com.jj.travel.services.GoogleMessagingService
 import com.jj.travel.ui.language.LanguageActivity
 import com.jj.travel.ui.main.MainActivity
@@ -14,11 +17,14 @@ import com.jj.travel.ui.setting.AboutActivity
 import com.jj.travel.ui.setting.PrivacyActivity
 import com.jj.travel.ui.setting.SettingViewModel
 import com.jj.travel.ui.setting.SocialProfileActivity
+import com.jj.travel.ui.setting.update.DownloadBuild
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.SysUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +70,16 @@ class SettingsTest : AppCase() {
     }
 
     @Test
+    fun aDownloadWithoutAFileNameIsSavedInTheAppsCache() {
+        var saved: String? = null
+        val build = DownloadBuild("package".toResponseBody("application/octet-stream".toMediaType()))
+        build.success { saved = it }
+        kotlinx.coroutines.MainScope().launch { build.startDownload() }
+        AppTest.waitFor("download") { saved != null }
+        assertEquals(AppTest.app.cacheDir, java.io.File(saved!!).parentFile)
+    }
+
+    @Test
     fun privacySocialProfileAndAvatarAreSentToTheServer() {
         signIn("session-bob")
         val privacy = open(PrivacyActivity::class.java)
@@ -82,17 +98,36 @@ class SettingsTest : AppCase() {
     }
 
     @Test
-    fun pushMessageShowsANotification() {
+    fun privacyTogglesAreSentWhenTheRefreshFails() {
+        signIn("session-expired")
+        val bean = Gson().fromJson(serverUser(2), UserInfoBean::class.java)
+        val privacy = open(PrivacyActivity::class.java, Intent(AppTest.app, PrivacyActivity::class.java).putExtra("bean", bean))
+        signIn("session-bob")
+        val secret = privacy.findViewById<android.widget.CompoundButton>(R.id.view_switch)!!
+        secret.isChecked = !secret.isChecked
+        val down = if (secret.isChecked) 1 else 0
+        AppTest.waitFor("secrecy") { serverUser(2)["showProfileDown"].asInt == down }
+    }
+
+    @Test
+    fun pushMessagesShowNotificationsThatKeepTheirOwnData() {
         val service = Robolectric.buildService(GoogleMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Reward")
-            putString("gcm.n.body", "You earned points")
-        }))
+        for (index in listOf("1", "3")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("gcm.n.e", "1")
+                putString("gcm.n.title", "Reward $index")
+                putString("gcm.n.body", "You earned points")
+                putString("index", index)
+            }))
+            Thread.sleep(5)
+        }
         val manager = AppTest.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(manager).allNotifications.single()
-        assertNotNull(shown.contentIntent)
-        assertEquals("Reward", shown.extras.getString("android.title"))
+        val shown = shadowOf(manager).allNotifications
+        assertEquals(2, shown.size)
+        for (notification in shown) {
+            val index = notification.extras.getString("android.title")!!.substringAfter(' ')
+            assertEquals("{\"index\":\"$index\"}", shadowOf(notification.contentIntent).savedIntent.getStringExtra("extra"))
+        }
     }
 
     @Test

@@ -4,10 +4,19 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jj.travel.api.response.UserInfoResponse
 import com.jj.travel.stub.ApiStubServer
 import com.jj.travel.ui.friends.invited.InvitedRecordActivity
+import com.jj.travel.ui.friends.invited.InvitedRecordPageFragment
 import com.jj.travel.ui.friends.reward.FriendRewardListActivity
+import com.jj.travel.ui.friends.reward.FriendRewardListListAdapter
+import com.jj.travel.ui.integral.IntegralViewModel
 import com.jj.travel.ui.main.MainActivity
+import com.jj.travel.ui.user.UserViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +48,27 @@ class TabsTest : AppCase() {
         exchange.click(R.id.tv_confirm)
         AppTest.waitFor("exchange") { ApiStubServer.snapshot().getAsJsonArray("exchanges").size() == exchanges + 1 }
         assertEquals(points - 100.toBigDecimal(), serverUser(1)["points"].asBigDecimal)
+        // A profile whose account source is empty still binds.
+        val users = ViewModelProvider(main)[UserViewModel::class.java].userInfo
+        val data = Gson().toJsonTree(users.value).asJsonObject.apply { getAsJsonObject("userProfiles").addProperty("source", "") }
+        users.value = Gson().fromJson(data, UserInfoResponse.Data::class.java)
+        assertEquals(main.getString(R.string.account_from, ""), main.findViewById<TextView>(R.id.tv_from)!!.text.toString())
+    }
+
+    @Test
+    fun tabsStayOneAtATimeWhenMainIsRecreatedAndHiddenTabsStayPaused() {
+        signIn()
+        tab(tab(open(MainActivity::class.java), 3), 0)
+        val controller = AppTest.built.last()
+        controller.pause().resume()
+        val user = (controller.get() as MainActivity).supportFragmentManager.findFragmentByTag("fragment3") as com.jj.travel.ui.user.UserFragment
+        assertTrue(!user.marqueeView!!.isFlipping)
+        tab(controller.get() as MainActivity, 3)
+        val main = controller.recreate().get() as MainActivity
+        AppTest.settle()
+        val tabs = main.supportFragmentManager.fragments.filter { it.tag.orEmpty().startsWith("fragment") }
+        assertEquals(tabs.map { it.tag }.distinct().size, tabs.size)
+        assertEquals(1, tabs.count { !it.isHidden })
     }
 
     @Test
@@ -80,11 +110,32 @@ class TabsTest : AppCase() {
     }
 
     @Test
+    fun aRefusedPointsRequestIsTriedOnceMore() {
+        signIn("session-expired")
+        var refusals = 0
+        val count = androidx.lifecycle.Observer<Any> { refusals++ }
+        LiveEventBus.get<Any>("login_out").observeForever(count)
+        IntegralViewModel().getIntegralInfo_2()
+        AppTest.settle()
+        LiveEventBus.get<Any>("login_out").removeObserver(count)
+        assertEquals(2, refusals)
+    }
+
+    @Test
     fun invitedRecordAndRewardListsShowTheServersRows() {
         signIn()
-        val invited = open(InvitedRecordActivity::class.java)
-        AppTest.waitFor("invited friends") { rows(invited) > 0 }
         val rewards = open(FriendRewardListActivity::class.java)
         AppTest.waitFor("rewards") { rows(rewards) > 0 }
+        InvitedRecordPageFragment.launch(rewards)
+        val invited = AppTest.follow(InvitedRecordActivity::class.java)
+        AppTest.waitFor("invited friends") { rows(invited) > 0 }
+        // A row that showed a doubled rate and is bound again to a plain one hides the rate.
+        val list = rewards.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val adapter = list.adapter as FriendRewardListListAdapter
+        val doubled = adapter.data.indexOfFirst { it.doubleValue.toInt() > 100 }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(doubled))
+        adapter.bindViewHolder(row, doubled)
+        adapter.bindViewHolder(row, adapter.data.indexOfFirst { it.doubleValue.toInt() <= 100 })
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.tv_double_value)!!.visibility)
     }
 }

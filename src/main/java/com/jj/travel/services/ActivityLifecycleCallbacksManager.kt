@@ -13,6 +13,7 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
      */
     var count = 0
     var timer: Timer? = null
+    @Volatile
     var countTimer:Long = 0
     override fun onActivityCreated(p0: Activity, p1: Bundle?) {
     }
@@ -54,6 +55,6 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
             override fun run() {
                 countTimer += 1
             }
-        },0,1000)
+        },1000,1000)
     }
 }

@@ -115,7 +115,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
             if (mGravity == Gravity.BOTTOM) {
                 window?.setWindowAnimations(R.style.Animation_Design_BottomSheetDialog)
             } else {
-                window?.setWindowAnimations(R.style.Theme_MaterialComponents_Dialog)
+                window?.setWindowAnimations(android.R.style.Animation_Dialog)
             }
             // Width is a fraction of screen width, e.g. 1080 px * 0.9 = 972 px.
             var width = (resources.displayMetrics.widthPixels * mWidth).toInt()
@@ -140,7 +140,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
             // An instance that is already added is removed before showing again. Failures are
             // printed, not thrown.
             if (this.isAdded) {
-                manager.beginTransaction().remove(this).commit()
+                manager.beginTransaction().remove(this).commitNow()
             }
             super.showNow(manager, tag)
         } catch (e: Exception) {
@@ -150,6 +150,8 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // A progress message still showing goes with the dialog.
+        dismissDialog()
         // Runs after the base dismissal handling.
         onDismissListener?.onDismiss(dialog)
     }

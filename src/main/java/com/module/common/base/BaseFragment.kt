@@ -91,6 +91,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A later visible hint waits for the next onViewCreated before lazyLoad runs.
+        isPrepared = false
+    }
+
     protected open fun isFragmentVisible(): Boolean {
         return isFragmentVisible
     }
@@ -316,7 +322,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
 
     override fun onResume() {
         super.onResume()
-        if (isAdded && !showOrHide) {
+        if (isAdded && !isHidden && !showOrHide) {
             inViewLifecycleOwner()
         }
     }

@@ -200,11 +200,11 @@ class GlideUtils {
                 .placeholder(createPlaceHolder(imageView.context, radius))
                 .error(createPlaceHolder(imageView.context, radius))
                 .transform(
+                    CenterCrop(),
                     RoundedCornersTransformation(
                         radius,
                         0, RoundedCornersTransformation.CornerType.ALL
-                    ),
-                    CenterCrop()
+                    )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
 
@@ -226,11 +226,11 @@ class GlideUtils {
                 .placeholder(createPlaceHolder(imageView.context, radius))
                 .error(createPlaceHolder(imageView.context, radius))
                 .transform(
+                    CenterCrop(),
                     RoundedCornersTransformation(
                         radius,
                         0, type
-                    ),
-                    CenterCrop()
+                    )
                 )
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
 

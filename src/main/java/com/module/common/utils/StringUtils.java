@@ -163,7 +163,7 @@ public class StringUtils {
             if (s == null || s.trim().length() == 0 )
             {
                 s = m.group(2);
-                String[] array = s.split("//s+");
+                String[] array = s.split("\\s+");
                 s = array[0];
             }else{
                 s = m.group(2);
@@ -304,8 +304,14 @@ public class StringUtils {
                 // digits runs past ch. A non-digit char gives an index outside num. For example,
                 // "105" gives 一百 from '1', then 零, then 五.
                 str.append(num[index]).append(ch[r - 2 - i]);
-			} else {
+			} else if (index != 0 || r == 1) {
                 str.append(num[index]);
+			} else if (i != r - 1) {
+                int pos = r - 1 - i;
+                // A zero keeps 万 or 亿 when its group of four holds another digit, and one 零
+                // stands for a run of zeros that a digit follows.
+                if (pos % 4 == 0 && Integer.parseInt(digit.substring(Math.max(0, i - 3), i + 1)) != 0) str.append(ch[pos - 1]);
+                if (digit.charAt(i + 1) != '0') str.append(num[0]);
 			}
 
 		}
@@ -322,9 +328,9 @@ public class StringUtils {
         SharedPreferences mySharedPreferences= UIUtils.getContext().getSharedPreferences("search_history", Activity.MODE_PRIVATE);
         String history = mySharedPreferences.getString("history", "");
         StringBuilder sb = new StringBuilder(history).append(content+",");
-        // The entry is skipped when content plus a comma appears anywhere in the stored text. New
-        // entries go to the end, so the list is oldest first.
-        if(!history.contains(content+","))
+        // The entry is skipped when it is already one of the stored entries. New entries go to the
+        // end, so the list is oldest first.
+        if(!(","+history).contains(","+content+","))
         {
             SharedPreferences.Editor edit = mySharedPreferences.edit();
             edit.putString("history", sb.toString());

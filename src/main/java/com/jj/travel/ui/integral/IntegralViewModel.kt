@@ -11,6 +11,7 @@ class IntegralViewModel : CommonViewModel() {
 
 
     var isGetIntegralFirst = true
+    private var isRetried = false
     fun getIntegralInfo_2() {
         launchOnlyResult(
             {
@@ -20,13 +21,17 @@ class IntegralViewModel : CommonViewModel() {
                 // The flag is cleared only on success. Until then every call, retries included,
                 // uses the REPLACE display. Later refreshes run with NULL.
                 isGetIntegralFirst = false
-                // A failed request calls this method again at once, with no delay or attempt
-                // limit.
+                // A failed request is tried once more at once; a failure after that waits for the
+                // next refresh.
+                isRetried = false
                 integralInfo.value = it.data
                 dealList(it.data.rank,false)
             },
             error = {
-                getIntegralInfo_2()
+                if (!isRetried) {
+                    isRetried = true
+                    getIntegralInfo_2()
+                }
             },
             type = if (isGetIntegralFirst) RequestDisplay.REPLACE else RequestDisplay.NULL
         )

@@ -36,6 +36,7 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * sets the tag "fragment<position>".
      */
     private val mFragments: MutableList<Fragment> by lazy { ArrayList() }
+    private var mLastFragment: Fragment? = null
 
     override fun getLayoutId() = R.layout.activity_main
 
@@ -59,12 +60,14 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun initView() {
-        // A fragment of an earlier MainActivity belongs to that activity's FragmentManager.
-        mLastFragment = null
-        mFragments.add(HomeFragment.newInstance())
-        mFragments.add(FriendsFragment.newInstance())
-        mFragments.add(IntegralFragment.newInstance())
-        mFragments.add(UserFragment.newInstance())
+        // After a recreation the FragmentManager has restored the tabs under their tags; they are
+        // taken over, and the one that was shown is hidden by the first switch.
+        val restored = supportFragmentManager
+        mFragments.add(restored.findFragmentByTag("fragment0") ?: HomeFragment.newInstance())
+        mFragments.add(restored.findFragmentByTag("fragment1") ?: FriendsFragment.newInstance())
+        mFragments.add(restored.findFragmentByTag("fragment2") ?: IntegralFragment.newInstance())
+        mFragments.add(restored.findFragmentByTag("fragment3") ?: UserFragment.newInstance())
+        mLastFragment = mFragments.firstOrNull { it.isAdded && !it.isHidden }
 
         val bottomTitle = UIUtils.getStringArray(R.array.bottom_item)
         val bottomNormal = arrayOf(
@@ -223,7 +226,6 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         private var currentIndex = 0
         private var mBackPressTime = 0L
         private var mLoginGapTime = 0L
-        private var mLastFragment: Fragment? = null
 
         fun launch(context: Context) {
             val intent = Intent()

@@ -68,15 +68,15 @@ class PrivacyActivity : BaseActivity<SettingViewModel, ActivityPrivacyBinding>()
         mUserInfoBean = userInfo
         // Set while no listener is attached, so restoring the fetched state does not call
         // upSecrecy. A value of 1 means checked; any other value means unchecked.
+        mBinding.viewSwitch.setOnCheckedChangeListener(null)
         mBinding.viewSwitch.isChecked = userInfo.showProfileDown == 1
         mBinding.viewSwitch.setOnCheckedChangeListener(listener)
     }
 
     override fun onResume() {
         super.onResume()
-        // Detached before the refresh so the fetched value is not sent back through upSecrecy.
-        // setUserInfo reattaches the listener after updating the switch.
-        mBinding.viewSwitch.setOnCheckedChangeListener(null)
+        // setUserInfo detaches the listener while it puts the fetched value on the switch, so a
+        // failed refresh leaves the switch sending the user's toggles.
         mViewModel.getUserData()
     }
 }

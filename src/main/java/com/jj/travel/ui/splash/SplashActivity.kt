@@ -13,6 +13,7 @@ import com.module.common.base.BaseActivity
 import com.module.common.utils.UIUtils
 import com.module.common.utils.UserInfoUtils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,8 @@ class SplashActivity : BaseActivity<CommonViewModel, ActivitySplashBinding>() {
                 // The splash stays on screen for 2000 ms before routing.
                 delay(2000)
             }
+            // A cancelled wait (the splash destroyed) ends here instead of routing on.
+            ensureActive()
             toMainActivity()
         }
     }

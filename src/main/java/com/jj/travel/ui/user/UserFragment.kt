@@ -76,7 +76,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             }
             mBinding.tvName.text = userProfiles.nickname
              userProfiles.source.lowercase().let {
-                 val firstLetter = it.first().toString()
+                 val firstLetter = it.take(1)
                  mBinding.tvFrom.text = UIUtils.getString(R.string.account_from,it.replaceFirst(firstLetter,firstLetter.uppercase()))
             }
 

@@ -27,11 +27,11 @@ class CacheInterceptor @JvmOverloads constructor(day: Int = 7) : Interceptor {
                     .build()
         }
 
-        val response = chain.proceed(request)
+        var response = chain.proceed(request)
         if (NetworkUtils.isConnected().not()) {
             val maxAge = 60 * 60
             // 无网络时 设置缓存超时时间1个小时
-            response.newBuilder()
+            response = response.newBuilder()
                     .removeHeader("Pragma")
                     .header("Cache-Control", "public, max-age=$maxAge")
                     .build()
@@ -39,7 +39,7 @@ class CacheInterceptor @JvmOverloads constructor(day: Int = 7) : Interceptor {
             // 有网络时，设置超时为day天
             val maxStale = 60 * 60 * 24 * day
             // max-stale is in seconds: 60 * 60 * 24 * day, e.g. day = 3 gives 259200.
-            response.newBuilder()
+            response = response.newBuilder()
                     .removeHeader("Pragma")
                     .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                     .build()

@@ -86,8 +86,9 @@ class HeadInterceptor(private val headers: Map<String, String>? = null) : Interc
                 }
                 if (requestBody != null) {
                     val bodyJson = getRequestInfo(requestBody)
-                    // The body is parsed as a JSON object into a string map.
-                    params = Gson().fromJson(bodyJson,params.javaClass)
+                    // The body is parsed as a JSON object into a string map. An empty or non-JSON
+                    // body (a form, or a read that failed) signs with an empty map.
+                    params = runCatching { Gson().fromJson(bodyJson,params.javaClass) }.getOrNull() ?: params
                 }
             }
         }

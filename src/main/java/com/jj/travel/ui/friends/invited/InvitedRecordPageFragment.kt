@@ -80,7 +80,7 @@ class InvitedRecordPageFragment :
     companion object {
         fun launch(context: Context) {
             val intent = Intent()
-            intent.setClass(context, InvitedRecordPageFragment::class.java)
+            intent.setClass(context, InvitedRecordActivity::class.java)
             context.startActivity(intent)
         }
     }

@@ -7,6 +7,7 @@ import com.jj.travel.R
 import com.jj.travel.data.entity.PointBean
 import com.jj.travel.databinding.ItemRewardListBinding
 import com.module.common.base.BaseListAdapter
+import com.module.common.extension.gone
 import com.module.common.extension.visible
 import com.module.common.utils.TimeUtils
 import com.module.common.utils.UIUtils
@@ -35,6 +36,8 @@ class FriendRewardListListAdapter :
             if (item.doubleValue.toInt() > 100) {
                 tvDoubleValue.visible()
                 tvDoubleValue.text = "${item.doubleValue}%"
+            } else {
+                tvDoubleValue.gone()
             }
         }
         holder.setText(R.id.tv_create_time, TimeUtils.formatTimezone(item.createdAt, "yyyy-MM-dd"))

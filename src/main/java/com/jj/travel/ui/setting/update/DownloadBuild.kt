@@ -70,10 +70,10 @@ class DownloadBuild(private val body: ResponseBody) {
             val inputStream = body.byteStream()
             val setFileName = setFileName()
             // The generated name is current milliseconds plus the extension MimeTypeMap gives for
-            // the content type.
+            // the content type, in the app's cache folder.
             val path = setFileName
-                ?: System.currentTimeMillis().toString() + "." + MimeTypeMap.getSingleton()
-                    .getExtensionFromMimeType(type)
+                ?: File(context.cacheDir, System.currentTimeMillis().toString() + "." + MimeTypeMap.getSingleton()
+                    .getExtensionFromMimeType(type)).path
             val file = File(path)
             val fos = FileOutputStream(file)
             val data = ByteArray(1024 * 8)

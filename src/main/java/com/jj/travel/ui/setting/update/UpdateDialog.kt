@@ -135,6 +135,12 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
                         }
                         error {
                             UIUtils.showToast(it.message)
+                            // The controls come back so the user can try again, or skip and close
+                            // where the update is not mandatory.
+                            gone(mBinding.progressBar)
+                            visible(mBinding.tvUpdateNow)
+                            if (bean?.isMandatoryUpdate == 0) visible(mBinding.tvNotUpdate, mBinding.ivClose)
+                            mBinding.ivClose.isClickable = true
                         }
                         process { progress, total, percent ->
                             mBinding.progressBar.progress = (percent * 100).toInt()
