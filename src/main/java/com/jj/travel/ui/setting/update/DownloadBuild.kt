@@ -2,9 +2,9 @@ package com.jj.travel.ui.setting.update
 
 import android.content.Context
 import android.webkit.MimeTypeMap
-import com.jj.travel.ui.setting.update.DowloadStatus.DowloadErron
-import com.jj.travel.ui.setting.update.DowloadStatus.DowloadProcess
-import com.jj.travel.ui.setting.update.DowloadStatus.DowloadSuccess
+import com.jj.travel.ui.setting.update.DownloadStatus.DownloadError
+import com.jj.travel.ui.setting.update.DownloadStatus.DownloadProgress
+import com.jj.travel.ui.setting.update.DownloadStatus.DownloadSuccess
 import com.module.common.utils.UIUtils
 import java.io.BufferedInputStream
 import java.io.File
@@ -21,13 +21,13 @@ class DownloadBuild(private val body: ResponseBody) {
 
     fun getBody(): ResponseBody = body
 
-    private var process: (Long, Long, Float) -> Unit = { _, _, _ -> }
+    private var progress: (Long, Long, Float) -> Unit = { _, _, _ -> }
     private var error: (Throwable) -> Unit = {}
     private var success: (String) -> Unit = {}
     private val context: Context = UIUtils.getContext()
 
-    fun process(block: (Long, Long, Float) -> Unit) {
-        process = block
+    fun progress(block: (Long, Long, Float) -> Unit) {
+        progress = block
     }
 
     fun error(block: (Throwable) -> Unit) {
@@ -48,9 +48,9 @@ class DownloadBuild(private val body: ResponseBody) {
         withContext(Dispatchers.Main) {
             flow.flowOn(Dispatchers.IO).collect {
                 when (it) {
-                    is DowloadSuccess -> success.invoke(it.path)
-                    is DowloadProcess -> process.invoke(it.currentLength, it.length, it.process)
-                    is DowloadErron -> {
+                    is DownloadSuccess -> success.invoke(it.path)
+                    is DownloadProgress -> progress.invoke(it.currentLength, it.length, it.progress)
+                    is DownloadError -> {
                         error.invoke(it.t)
                     }
                 }
@@ -62,7 +62,7 @@ class DownloadBuild(private val body: ResponseBody) {
      * The block runs only on collection, so handlers and setFileName set before startDownload
      * apply.
      */
-    private val flow: Flow<DowloadStatus> = flow {
+    private val flow: Flow<DownloadStatus> = flow {
 
         try {
             val length = body.contentLength()
@@ -84,14 +84,14 @@ class DownloadBuild(private val body: ResponseBody) {
             while (bis.read(data, 0, data.size).also { count = it } != -1) {
                 fos.write(data, 0, count)
                 total += count
-                emit(DowloadProcess(total.toLong(), length, total.toFloat() / length))
+                emit(DownloadProgress(total.toLong(), length, total.toFloat() / length))
             }
             bis.close()
             fos.close()
             inputStream.close()
-            emit(DowloadSuccess(file.path))
+            emit(DownloadSuccess(file.path))
         } catch (e: Exception) {
-            emit(DowloadErron(e))
+            emit(DownloadError(e))
         }
 
     }

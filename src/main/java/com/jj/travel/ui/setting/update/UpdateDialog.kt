@@ -103,13 +103,13 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
         visible(mBinding.progressBar)
         gone(mBinding.ivClose)
         mBinding.ivClose.isClickable = false
-        val path = "${SysUtils.getAppVersionName()}.apk"
+        val fileName = "${SysUtils.getAppVersionName()}.apk"
         val fileDir = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/"
         val file = File(fileDir)
         if (!file.exists()) {
             file.mkdirs()
         }
-        downFile(downloadUrl, fileDir + path)
+        downFile(downloadUrl, fileDir + fileName)
     }
 
     private fun downFile(downloadUrl: String, path: String) {
@@ -119,16 +119,16 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
         } else {
             lifecycleScope.launch {
                 val apiService= ApiClient.instance.getApi(ApiService::class.java)
-                val download = apiService.download(downloadUrl)
+                val responseBody = apiService.download(downloadUrl)
                 val build =
-                    download(download) {
+                    download(responseBody) {
                         setFileName = {
                             path
                         }
                         success {
                             val file = File(it)
                             if (file.exists()) {
-                                installationApp(file)
+                                installApp(file)
                             } else {
                                 UIUtils.showToast(R.string.error_package)
                             }
@@ -142,7 +142,7 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
                             if (bean?.isMandatoryUpdate == 0) visible(mBinding.tvNotUpdate, mBinding.ivClose)
                             mBinding.ivClose.isClickable = true
                         }
-                        process { progress, total, percent ->
+                        progress { downloaded, total, percent ->
                             mBinding.progressBar.progress = (percent * 100).toInt()
                         }
                     }
@@ -154,10 +154,10 @@ class UpdateDialog : BaseDialogFragment<CommonViewModel, DialogUpdateBinding>() 
     /**
      * 安装应用
      */
-    fun installationApp(file: File) {
+    fun installApp(file: File) {
         try {
             val intent: Intent
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val uri: Uri = FileProvider.getUriForFile(
                     UIUtils.getContext(),
                     authority.toString(),
