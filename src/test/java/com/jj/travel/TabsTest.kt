@@ -115,7 +115,7 @@ class TabsTest : AppCase() {
         var refusals = 0
         val count = androidx.lifecycle.Observer<Any> { refusals++ }
         LiveEventBus.get<Any>("login_out").observeForever(count)
-        IntegralViewModel().getIntegralInfo_2()
+        IntegralViewModel().getIntegralInfo()
         AppTest.settle()
         LiveEventBus.get<Any>("login_out").removeObserver(count)
         assertEquals(2, refusals)

@@ -117,7 +117,7 @@ interface ApiService {
     ): FriendListResponse
 
     @GET("apiuser/userInvitation/indirectList")
-    suspend fun inDirectFriendList(
+    suspend fun indirectFriendList(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int = 10
     ): FriendListResponse

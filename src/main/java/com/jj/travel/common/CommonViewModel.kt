@@ -26,17 +26,16 @@ open class CommonViewModel : BaseViewModel<ApiService>() {
     //获取分享信息
     var isShareInfoFirst = true
     /**
-     * Runs before any subclass initializer, so getShareInfo must rely only on this class and
+     * Runs before any subclass initializer, so loadShareInfo must rely only on this class and
      * UserInfoUtils.
      */
     init {
-        getShareInfo()
+        loadShareInfo()
     }
     /**
      * 获取分享信息
      */
-    @JvmName("getShareInfo_2")
-    fun getShareInfo() {
+    fun loadShareInfo() {
         // Once UserInfoUtils.shareInfo is cached, later instances never emit shareInfo, so read
         // the cached value instead.
         if (UserInfoUtils.shareInfo == null && UserInfoUtils.isLogin()) {

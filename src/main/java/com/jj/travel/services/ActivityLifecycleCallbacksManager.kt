@@ -15,10 +15,10 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
     var timer: Timer? = null
     @Volatile
     var countTimer:Long = 0
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
-    override fun onActivityStarted(p0: Activity) {
+    override fun onActivityStarted(activity: Activity) {
         if (count == 0) {
             timer?.cancel()
             // Back in the foreground: report how many seconds the app spent in the background
@@ -27,13 +27,13 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
         count += 1
     }
 
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
     }
 
-    override fun onActivityStopped(p0: Activity) {
+    override fun onActivityStopped(activity: Activity) {
         count -= 1
         if (count == 0) {
             // The last visible activity has stopped, so background time starts counting from here.
@@ -41,10 +41,10 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
         }
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(p0: Activity) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
     private fun startTimer() {

@@ -23,7 +23,7 @@ object ShareUtil {
     fun lineShare(activity: Activity, content: String) {
         // The install check runs first so a missing app shows the install hint; the catch only
         // covers a present app that fails to take the intent.
-        if (isAPPInstalled(activity, "jp.naver.line.android")) {
+        if (isAppInstalled(activity, "jp.naver.line.android")) {
             try {
                 // This names the exact chat-picker activity, not just the package. If that class
                 // is absent, startActivity throws and the share_failed toast shows.
@@ -57,7 +57,7 @@ object ShareUtil {
      * 没有安装whatsApp app先引导下载whatsApp
      */
     fun whatsAppShare(activity: Activity, content: String) {
-        if (isAPPInstalled(activity, "com.whatsapp")) {
+        if (isAppInstalled(activity, "com.whatsapp")) {
             try {
                 val intent = Intent(Intent.ACTION_SEND)
                 // setPackage limits resolution to that app but lets it pick the receiving
@@ -80,7 +80,7 @@ object ShareUtil {
      * 没有安装facebook app先引导下载facebook
      */
     fun facebookShare(activity: Activity, content: String, desc: String) {
-        if (isAPPInstalled(activity, "com.facebook.katana")) {
+        if (isAppInstalled(activity, "com.facebook.katana")) {
             try {
                 // Here content must be the link itself, parsed as the share URL, and desc becomes
                 // the quote. The other methods send content as plain text.
@@ -103,7 +103,7 @@ object ShareUtil {
      * 没有安装gmail app 引导下载gmail
      */
     fun gmailShare(activity: Activity, content: String) {
-        if (isAPPInstalled(activity, "com.google.android.gm")) {
+        if (isAppInstalled(activity, "com.google.android.gm")) {
             try {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setPackage("com.google.android.gm")
@@ -127,7 +127,7 @@ object ShareUtil {
      * 没有安装telegram app 引导下载telegram
      */
     fun telegramShare(activity: Activity, content: String) {
-        if (isAPPInstalled(activity, "org.telegram.messenger")) {
+        if (isAppInstalled(activity, "org.telegram.messenger")) {
             try {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setPackage("org.telegram.messenger")
@@ -148,7 +148,7 @@ object ShareUtil {
      * 没有安装微信 引导下载微信
      */
     fun wechatShare(activity: Activity, content: String) {
-        if (isAPPInstalled(activity, "com.tencent.mm")) {
+        if (isAppInstalled(activity, "com.tencent.mm")) {
             try {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setPackage("com.tencent.mm")
@@ -167,12 +167,12 @@ object ShareUtil {
     /**
      * 判断某个APP是否已经安装
      */
-    private fun isAPPInstalled(context: Context, packName: String): Boolean {
+    private fun isAppInstalled(context: Context, packageName: String): Boolean {
         // This scans every package visible to this app on each call. A package absent from the
         // returned list counts as not installed, so the install hint shows instead of a share.
-        val pckInfos = context.packageManager.getInstalledPackages(0)
-        for (i in pckInfos) {
-            if (i.packageName == packName) {
+        val installedPackages = context.packageManager.getInstalledPackages(0)
+        for (packageInfo in installedPackages) {
+            if (packageInfo.packageName == packageName) {
                 return true
             }
         }

@@ -17,7 +17,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
     var mListener : OnConfirmListener? = null
     var copyFacebookContent = ""
     var copyGoogleContent = ""
-    var fackbookLink = ""
+    var facebookLink = ""
     override fun getLayoutId(): Int {
         return R.layout.dialog_share
     }
@@ -41,7 +41,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
             // The cast throws ClassCastException if the cached object is not a
             // ShareInfoResponse.Data.
             showShareInfo(it as ShareInfoResponse.Data)
-        }?: mViewModel.getShareInfo()
+        }?: mViewModel.loadShareInfo()
     }
 
     /**
@@ -58,7 +58,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
                     IntentUtils.copy(mActivity, copyGoogleContent)
                 }
                 R.id.facebook -> {
-                    ShareUtil.facebookShare(requireActivity(), fackbookLink, copyFacebookContent)
+                    ShareUtil.facebookShare(requireActivity(), facebookLink, copyFacebookContent)
                     val bundle = Bundle().apply {
                         putString("method", "facebook")
                     }
@@ -94,7 +94,7 @@ class ShareDialog : BaseDialogFragment<CommonViewModel, DialogShareBinding>() {
             for (i in 0 until size){
                 val data = it.configList[i]
                 if (data.appType == "FACEBOOK"){
-                    fackbookLink = data.h5Url
+                    facebookLink = data.h5Url
                     mBinding.tvShareContent.text = data.shareContent
                     mBinding.tvShareLink.text = UIUtils.getString(R.string.share_link, data.h5Url)
                     // The copied text is the share content followed directly by the formatted

@@ -88,8 +88,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         val type = javaClass.genericSuperclass
         if (type is ParameterizedType) {
             @Suppress("UNCHECKED_CAST")
-            val tp = (type.actualTypeArguments[0] as? Class<VM>) ?: BaseViewModel::class.java as Class<VM>
-            mViewModel = ViewModelProvider(this)[tp]
+            val vmClass = (type.actualTypeArguments[0] as? Class<VM>) ?: BaseViewModel::class.java as Class<VM>
+            mViewModel = ViewModelProvider(this)[vmClass]
         }
     }
 

@@ -145,10 +145,10 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
         val type = javaClass.genericSuperclass
         if (type is ParameterizedType) {
             @Suppress("UNCHECKED_CAST")
-            var tp = type.actualTypeArguments[0] as? Class<VM>
+            var vmClass = type.actualTypeArguments[0] as? Class<VM>
             // Fall back to the base ViewModel when the type argument is not a concrete class
-            if (tp == null) {
-                tp = BaseViewModel::class.java as Class<VM>
+            if (vmClass == null) {
+                vmClass = BaseViewModel::class.java as Class<VM>
             }
             // With activity scope, fragments of the same class in one activity share one instance,
             // and it outlives this fragment.
@@ -157,7 +157,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
             } else {
                 ViewModelProvider(this)
             }
-            mViewModel = viewModelProvider[tp]
+            mViewModel = viewModelProvider[vmClass]
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.Locale
 object AppLanguageUtils {
     private const val TAG = "AppLanguageUtils"
     private const val STORAGE_PREFERENCE_NAME = "language_pref_storage" //用于存储语言的SP名字
-    private const val PREF_KET_LANGUAGE = "key_language"
+    private const val PREF_KEY_LANGUAGE = "key_language"
     /**
      * Keys are language tags: "en-US", "zh-CN" and "zh-TW". Only these count as supported.
      */
@@ -40,7 +40,7 @@ object AppLanguageUtils {
     fun setAppLanguage(context: Context, locale: Locale) {
         val sp: SharedPreferences =
             context.getSharedPreferences(STORAGE_PREFERENCE_NAME, Activity.MODE_PRIVATE)
-        sp.edit().putString(PREF_KET_LANGUAGE, locale.toLanguageTag()).apply()
+        sp.edit().putString(PREF_KEY_LANGUAGE, locale.toLanguageTag()).apply()
     }
 
     /**
@@ -52,7 +52,7 @@ object AppLanguageUtils {
     fun getAppLanguage(context: Context): String {
         val sp = context.getSharedPreferences(STORAGE_PREFERENCE_NAME, Activity.MODE_PRIVATE)
         // With nothing saved, "en-US" is used.
-        val lang = sp.getString(PREF_KET_LANGUAGE, Locale.US.toLanguageTag())
+        val lang = sp.getString(PREF_KEY_LANGUAGE, Locale.US.toLanguageTag())
         Log.i(TAG, "xyz app language=$lang")
         // An unsupported stored tag gives "", which callers treat as no choice made.
         return when (!isSupportLanguage(lang ?: "") || lang == null) {

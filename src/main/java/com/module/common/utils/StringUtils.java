@@ -134,14 +134,14 @@ public class StringUtils {
             // Returns true as soon as one char falls outside 0x0, tab, LF, CR, 0x20–0xD7FF and
             // 0xE000–0xFFFD. Each half of a surrogate pair (0xD800–0xDFFF) is outside, so any
             // character above U+FFFF makes this true.
-            if(!isEmojiCharacter(codePoint))
+            if(!isNonEmojiCharacter(codePoint))
                 return true;
         }
         return false;
     }
 
 
-    private static boolean isEmojiCharacter(char codePoint) {
+    private static boolean isNonEmojiCharacter(char codePoint) {
         return (codePoint ==  0x0) || (codePoint ==  0x9) || (codePoint ==  0xA) ||
                 (codePoint ==  0xD) || ((codePoint >= 0x20) && (codePoint <= 0xD7FF)) ||
                 ((codePoint >= 0xE000) && (codePoint <= 0xFFFD));

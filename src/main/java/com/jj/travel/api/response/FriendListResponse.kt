@@ -5,7 +5,7 @@ import com.jj.travel.data.entity.UserInfoBean
 import com.module.common.mvvm.BaseResponse
 
 /**
- * Shared by directFriendList and inDirectFriendList. rows is empty, not null, when absent.
+ * Shared by directFriendList and indirectFriendList. rows is empty, not null, when absent.
  */
 class FriendListResponse(
     @SerializedName("rows")

@@ -104,7 +104,7 @@ class IntegralFragment :
 
     override fun refreshData() {
         super.refreshData()
-        mViewModel.getIntegralInfo_2()
+        mViewModel.getIntegralInfo()
     }
 
     override fun loadPageListData(pageNo: Int) {

@@ -12,7 +12,7 @@ class IntegralViewModel : CommonViewModel() {
 
     var isGetIntegralFirst = true
     private var isRetried = false
-    fun getIntegralInfo_2() {
+    fun getIntegralInfo() {
         launchOnlyResult(
             {
                 apiService.getPointsInfo()
@@ -30,7 +30,7 @@ class IntegralViewModel : CommonViewModel() {
             error = {
                 if (!isRetried) {
                     isRetried = true
-                    getIntegralInfo_2()
+                    getIntegralInfo()
                 }
             },
             type = if (isGetIntegralFirst) RequestDisplay.REPLACE else RequestDisplay.NULL

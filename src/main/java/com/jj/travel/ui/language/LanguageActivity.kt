@@ -37,10 +37,10 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
     private val imgList by lazy { arrayListOf<ImageView>() }
     private var index = 0
     /**
-     * Positions must line up with R.array.language_items, since languageLocal[i] is read for each
+     * Positions must line up with R.array.language_items, since languageLocales[i] is read for each
      * entry; an array longer than three entries would go out of bounds.
      */
-    private val languageLocal by lazy {
+    private val languageLocales by lazy {
         arrayOf(Locale.US, Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE)
     }
 
@@ -70,7 +70,7 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
             imgList.add(child.ivChoose)
             // If the saved locale matches none of the three, no check mark is shown and index
             // stays 0.
-            if (choose == languageLocal[i]) {
+            if (choose == languageLocales[i]) {
                 child.ivChoose.visible()
                 index = i
                 mBinding.tvConfirm.isEnabled = false
@@ -86,7 +86,7 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
                 child.ivChoose.visible()
                 index = i
                 // Confirm is enabled only when the pick differs from the language in use at open.
-                mBinding.tvConfirm.isEnabled = choose != languageLocal[index]
+                mBinding.tvConfirm.isEnabled = choose != languageLocales[index]
             }
         }
     }
@@ -96,7 +96,7 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
             finish()
         }
         mBinding.tvConfirm.clickNoRepeat {
-            val new = languageLocal[index]
+            val new = languageLocales[index]
             // The new locale is saved, the helper context is swapped and listeners are notified
             // before the restart, so the recreated screens read the new language.
             AppLanguageUtils.setAppLanguage(this, new)

@@ -36,7 +36,7 @@ object LoginManager {
     /**
      * 退出
      */
-    fun singOut(context: Activity) {
+    fun signOut(context: Activity) {
         com.facebook.login.LoginManager.getInstance().logOut()
         googleSignOut(context)
     }

@@ -11,7 +11,7 @@ class MessageListModel : BaseViewModel<ApiService>() {
     fun getData(mPageNum: Int) {
         // isFirst becomes false only in the success callback. A failed first load therefore keeps
         // REPLACE on retry, and only later pages use NULL.
-        val isShowStatus = if (isFirst) {
+        val display = if (isFirst) {
             RequestDisplay.REPLACE
         } else {
             RequestDisplay.NULL
@@ -25,7 +25,7 @@ class MessageListModel : BaseViewModel<ApiService>() {
             reTry = {
                 getData(mPageNum)
             },
-            type = isShowStatus,
+            type = display,
             pageNo = mPageNum,
         )
     }

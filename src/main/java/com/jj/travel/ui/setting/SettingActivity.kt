@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             when (it.id) {
                 R.id.tv_out -> {
                     // Signs out first, then opens login. This activity is not finished here.
-                    LoginManager.singOut(this)
+                    LoginManager.signOut(this)
                     LoginActivity.launch(mActivity)
                 }
                 R.id.tv_privacy -> {

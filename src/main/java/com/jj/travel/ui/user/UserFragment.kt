@@ -43,7 +43,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
     var inviterInfoBean: InviterInfoBean? = null
     var mUserInfoBean: UserInfoBean? =null
     var marqueeView: MarqueeView<Any>? = null
-    var userInviterCode: String =""
+    var userInviteCode: String =""
     var currentIntegral: String = "0"
     var currentCoin: String = "0"
     var currentExHl: String = "1000"   //汇率
@@ -70,7 +70,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
             if(!TextUtils.isEmpty(userProfiles.inviteCode)) {
                 mBinding.tvInviteCode.visible()
                 mBinding.tvInviteCode.text = UIUtils.getString(R.string.invite_code,userProfiles.inviteCode)
-                userInviterCode = userProfiles.inviteCode
+                userInviteCode = userProfiles.inviteCode
             }else{
                 mBinding.tvInviteCode.gone()
             }
@@ -149,7 +149,7 @@ class UserFragment : BaseFragment<UserViewModel, UserFragmentBinding>() {
                     }
                 }
                 R.id.tv_invite_code -> {
-                    IntentUtils.copy(mActivity,userInviterCode)
+                    IntentUtils.copy(mActivity,userInviteCode)
                 }
                 R.id.tv_setting -> {
                     SettingActivity.launch(mActivity,mUserInfoBean)

@@ -35,11 +35,11 @@ class WebActivity : BaseActivity<CommonViewModel,ActivityWebBinding>() {
     }
 
     private fun initData():String {
-        var stringExtra = intent.getStringExtra(TITLE)
+        val pageTitle = intent.getStringExtra(TITLE)
         // A missing or blank title means the page opens without a toolbar.
-        isNeedToolbar = (!stringExtra.isNullOrBlank())
+        isNeedToolbar = (!pageTitle.isNullOrBlank())
         if (isNeedToolbar) {
-            mBinding.tvTitle.text = stringExtra
+            mBinding.tvTitle.text = pageTitle
             visible(mBinding.toolbar)
             mBinding.webView.apply {
                 val layoutParams = layoutParams

@@ -65,8 +65,8 @@ class HeadInterceptor(private val headers: Map<String, String>? = null) : Interc
             val encodedQuery = request.url.encodedQuery
             // Several pairs are split on "&". Items without "=" are skipped.
             if (!TextUtils.isEmpty(encodedQuery)&&encodedQuery!!.contains("&")){
-                val urls = encodedQuery.split("&")
-                for (item in urls){
+                val pairs = encodedQuery.split("&")
+                for (item in pairs){
                     if (!item.contains("=")){
                         continue
                     }

@@ -39,7 +39,7 @@ class InvitedRecordViewModel : BaseViewModel<ApiService>() {
         val replaceType = if (isFirstIndirect) RequestDisplay.REPLACE else RequestDisplay.NULL
         launchOnlyResult(
             block = {
-                apiService.inDirectFriendList(mPageNum)
+                apiService.indirectFriendList(mPageNum)
             },
             success = {
                 isFirstIndirect = false
