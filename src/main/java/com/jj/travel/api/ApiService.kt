@@ -13,6 +13,7 @@ import com.jj.travel.api.response.PointListResponse
 import com.jj.travel.api.response.ShareInfoResponse
 import com.jj.travel.api.response.UpdateResponse
 import com.jj.travel.api.response.UserInfoResponse
+import com.module.common.config.AppConfig
 import com.module.common.mvvm.BaseResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -52,7 +53,7 @@ interface ApiService {
     @GET("message/userMsgList")
     suspend fun findNoticeList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ): MessageResponse
 
     /**
@@ -81,7 +82,7 @@ interface ApiService {
     @GET("blance/points/list")
     suspend fun getPointList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ): PointListResponse
 
     /**
@@ -113,13 +114,13 @@ interface ApiService {
     @GET("apiuser/userInvitation/directList")
     suspend fun directFriendList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ): FriendListResponse
 
     @GET("apiuser/userInvitation/indirectList")
     suspend fun indirectFriendList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ): FriendListResponse
 
     /**
@@ -128,7 +129,7 @@ interface ApiService {
     @GET("message/userMsgList")
     suspend fun messageList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ): MessageResponse
 
     @GET("config/friendConfig")
@@ -149,7 +150,7 @@ interface ApiService {
     @GET("ex/exOrders/list")
     suspend fun exOrdersList(
         @Query("pageNum") pageNum: Int,
-        @Query("pageSize") pageSize: Int = 10
+        @Query("pageSize") pageSize: Int = AppConfig.pageSize
     ):ExchangeListResponse
 
     @POST("app/users/upNickname")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.module.common.config.EventBusKey
 import java.util.Timer
 import java.util.TimerTask
 
@@ -22,7 +23,7 @@ class ActivityLifecycleCallbacksManager:Application.ActivityLifecycleCallbacks {
         if (count == 0) {
             timer?.cancel()
             // Back in the foreground: report how many seconds the app spent in the background
-            LiveEventBus.get<Any>("back_to_font").post(countTimer)
+            LiveEventBus.get<Any>(EventBusKey.BACK_TO_FRONT).post(countTimer)
         }
         count += 1
     }

@@ -12,6 +12,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import com.jj.travel.R
+import com.jj.travel.data.constant.Constant
 import com.jj.travel.ui.web.WebActivity
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.StringUtils
@@ -79,11 +80,11 @@ object CommonUtils {
         val color = UIUtils.getColor(colorRes)
         addLink(builder, text, privacy, color) {
             WebActivity.launch(context, privacy,
-                "http://h5.app.example/user-$$.html".replace("$$", AppConfigUtils.language))
+                "http://h5.app.example/user-$$.html".replace(Constant.LINK_REPLACE, AppConfigUtils.language))
         }
         addLink(builder, text, service, color) {
             WebActivity.launch(context, service,
-                "http://h5.app.example/userLicense-$$.html".replace("$$", AppConfigUtils.language))
+                "http://h5.app.example/userLicense-$$.html".replace(Constant.LINK_REPLACE, AppConfigUtils.language))
         }
         textView.text = builder
         textView.movementMethod = LinkMovementMethod.getInstance()

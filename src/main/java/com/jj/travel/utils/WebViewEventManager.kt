@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jj.travel.ui.language.LanguageActivity
 import com.jj.travel.ui.web.WebActivity
 import com.module.common.config.ApiUrls
+import com.module.common.config.EventBusKey
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.Logger
 import com.module.common.utils.UserInfoUtils
@@ -50,7 +51,7 @@ object WebViewEventManager {
          * 退出登录
          */
         webView.registerHandler("login_out") { _, _ ->
-            LiveEventBus.get<Any>("login_out").post("")
+            LiveEventBus.get<Any>(EventBusKey.LOGIN_OUT).post("")
         }
         /**
          * 获取接口host

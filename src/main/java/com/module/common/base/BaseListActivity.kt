@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.module.common.config.AppConfig
 import com.module.common.mvvm.BaseViewModel
 import com.module.common.mvvm.IListView
 import com.module.common.view.CustomLoadMoreView
@@ -129,7 +130,7 @@ abstract class BaseListActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
      */
     override fun showListData(datas: List<T>, pageNum: Int) {
         mPageNum = pageNum
-        if (pageNum == 1) {
+        if (pageNum == AppConfig.initPage) {
             mViewController?.restore()
             mAdapter.setList(datas as MutableList<T>)
             mSmartRefreshLayout?.finishRefresh()
@@ -138,7 +139,7 @@ abstract class BaseListActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         }
         // Fewer than 10 items is taken as the last page. A full page advances the counter: page 1
         // with 10 items makes the next load-more request page 2.
-        if (datas.size < 10) {
+        if (datas.size < AppConfig.pageSize) {
             showNoMore()
         } else {
             mPageNum++

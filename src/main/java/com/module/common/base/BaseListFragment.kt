@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gyf.immersionbar.components.SimpleImmersionOwner
+import com.module.common.config.AppConfig
 import com.module.common.mvvm.BaseViewModel
 import com.module.common.mvvm.IListView
 import com.module.common.view.CustomLoadMoreView
@@ -141,7 +142,7 @@ abstract class BaseListFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
      */
     override fun showListData(datas: List<T>, pageNum: Int) {
         mPageNum = pageNum
-        if (pageNum == 1) { /*第一页*/
+        if (pageNum == AppConfig.initPage) { /*第一页*/
             mViewController?.restore()
             mAdapter.setList(datas as MutableList<T>)
             mSmartRefreshLayout?.finishRefresh()
@@ -150,7 +151,7 @@ abstract class BaseListFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         }
         // 10 is the assumed page size. A shorter page ends loading; a full one advances mPageNum,
         // for example from 2 to 3 for the next load-more.
-        if (datas.size < 10) {
+        if (datas.size < AppConfig.pageSize) {
             showNoMore()
         } else {
             mPageNum++

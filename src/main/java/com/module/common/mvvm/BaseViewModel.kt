@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.module.common.R
+import com.module.common.config.EventBusKey
 import com.module.common.em.RequestDisplay
 import com.module.common.http.ApiClient
 import com.module.common.http.exception.ApiException
@@ -139,7 +140,7 @@ abstract class BaseViewModel<API> : ViewModel(), LifecycleObserver {
                             }
                             // A 401 overrides any parsed message and posts the logout event.
                             if (e.code() == 401) {
-                                LiveEventBus.get<Any>("login_out").post("")
+                                LiveEventBus.get<Any>(EventBusKey.LOGIN_OUT).post("")
                                 errorMsg =
                                     UIUtils.getString(R.string.token_out)
                             }

@@ -10,6 +10,7 @@ import com.jj.travel.R
 import com.jj.travel.databinding.HomeFragmentBinding
 import com.jj.travel.utils.WebViewEventManager
 import com.module.common.base.BaseFragment
+import com.module.common.config.EventBusKey
 import com.module.common.utils.AppConfigUtils
 import com.module.common.utils.UserInfoUtils
 import com.module.common.view.MyWebView
@@ -61,14 +62,14 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentBinding>() {
                 }
             }
         })
-        LiveEventBus.get("back_to_font", Long::class.java).observe(this) {
+        LiveEventBus.get(EventBusKey.BACK_TO_FRONT, Long::class.java).observe(this) {
             // Reloads only when the posted value exceeds 120. Smaller values keep the current
             // page.
             if (it > 120) {
                 loadData()
             }
         }
-        LiveEventBus.get<Any>("login_succ").observe(this){
+        LiveEventBus.get<Any>(EventBusKey.LOGIN_SUCC).observe(this){
             loadData()
         }
         App.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {

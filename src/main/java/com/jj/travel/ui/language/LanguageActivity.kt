@@ -14,6 +14,7 @@ import com.jj.travel.databinding.ActivityLanguageBinding
 import com.jj.travel.databinding.ItemChooseLanguageBinding
 import com.jj.travel.ui.main.MainActivity
 import com.module.common.base.BaseActivity
+import com.module.common.config.EventBusKey
 import com.module.common.extension.clickNoRepeat
 import com.module.common.extension.gone
 import com.module.common.extension.visible
@@ -102,7 +103,7 @@ class LanguageActivity : BaseActivity<CommonViewModel, ActivityLanguageBinding>(
             AppLanguageUtils.setAppLanguage(this, new)
             CommonHelper.context = AppLanguageUtils.changeAppLanguage(this, new.toLanguageTag())
             AppConfigUtils.language = new.toLanguageTag()
-            LiveEventBus.get<Any>("change_language").post(new.toLanguageTag())
+            LiveEventBus.get<Any>(EventBusKey.CHANGE_LANGUAGE).post(new.toLanguageTag())
             reStart()
         }
     }

@@ -12,6 +12,7 @@ import com.jj.travel.databinding.ActivityLoginBinding
 import com.jj.travel.ui.main.MainActivity
 import com.jj.travel.utils.CommonUtils
 import com.module.common.base.BaseActivity
+import com.module.common.config.EventBusKey
 import com.module.common.extension.setOnClickListener
 import com.module.common.utils.ActivityUtils
 import com.module.common.utils.UIUtils
@@ -64,7 +65,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewModel.apply {
             loginSuccess.observe(this@LoginActivity) {
                 MainActivity.launch(this@LoginActivity)
-                LiveEventBus.get<Any>("login_succ").post(true)
+                LiveEventBus.get<Any>(EventBusKey.LOGIN_SUCC).post(true)
                 finish()
             }
         }

@@ -24,6 +24,7 @@ import com.jj.travel.ui.user.UserFragment
 import com.jj.travel.utils.CommonUtils
 import com.jj.travel.view.BottomBar
 import com.module.common.base.BaseActivity
+import com.module.common.config.EventBusKey
 import com.module.common.utils.ActivityUtils
 import com.module.common.utils.Logger
 import com.module.common.utils.UIUtils
@@ -136,7 +137,7 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun initObserver() {
         //登录失效
-        LiveEventBus.get<Any>("login_out").observe(this) {
+        LiveEventBus.get<Any>(EventBusKey.LOGIN_OUT).observe(this) {
             val currentTime = System.currentTimeMillis()
             // Events within 2000 ms of the last handled one are dropped. Events at 0 and 1500 ms
             // open LoginActivity once, and one at 2500 ms opens it again.
@@ -146,7 +147,7 @@ open class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         //监听语言切换
-        LiveEventBus.get("change_language", String::class.java).observe(this) {
+        LiveEventBus.get(EventBusKey.CHANGE_LANGUAGE, String::class.java).observe(this) {
             mViewModel.upLanguage(it)
         }
 

@@ -3,6 +3,7 @@ package com.jj.travel.ui.setting
 import android.os.Bundle
 import android.view.View
 import com.jj.travel.R
+import com.jj.travel.data.constant.Constant
 import com.jj.travel.databinding.ActivityAboutBinding
 import com.jj.travel.ui.setting.update.UpdateDialog
 import com.jj.travel.ui.web.WebActivity
@@ -52,7 +53,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
                     WebActivity.launch(
                         mActivity,
                         UIUtils.getString(R.string.privacy_agreement),
-                        "http://h5.app.example/user-$$.html".replace("$$", AppConfigUtils.language)
+                        "http://h5.app.example/user-$$.html".replace(Constant.LINK_REPLACE, AppConfigUtils.language)
                     )
                 }
 
@@ -60,7 +61,7 @@ class AboutActivity : BaseActivity<SettingViewModel, ActivityAboutBinding>() {
                     WebActivity.launch(
                         mActivity,
                         UIUtils.getString(R.string.service_agreement),
-                        "http://h5.app.example/userLicense-$$.html".replace("$$", AppConfigUtils.language)
+                        "http://h5.app.example/userLicense-$$.html".replace(Constant.LINK_REPLACE, AppConfigUtils.language)
                     )
                 }
 

@@ -10,6 +10,7 @@ import com.jj.travel.R
 import com.jj.travel.databinding.ActivityNicknameBinding
 import com.jj.travel.utils.CommonUtils
 import com.module.common.base.BaseActivity
+import com.module.common.config.EventBusKey
 import com.module.common.extension.clickNoRepeat
 import com.module.common.extension.getTextToString
 import com.module.common.utils.UIUtils
@@ -36,7 +37,7 @@ class NicknameActivity : BaseActivity<NicknameModel, ActivityNicknameBinding>() 
             UIUtils.showToast(R.string.up_success)
             // Screens listening on the "change_nickname" key receive the new nickname string, so
             // the key must match theirs.
-            LiveEventBus.get<Any>("change_nickname").post(it)
+            LiveEventBus.get<Any>(EventBusKey.CHANGE_NICKNAME).post(it)
             // The screen closes only after the toast and the bus post, so listeners get the name
             // first.
             finish()
