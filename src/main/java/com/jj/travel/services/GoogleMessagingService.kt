@@ -56,13 +56,11 @@ class GoogleMessagingService : FirebaseMessagingService() {
     }
 
     private fun sendNotification(message: RemoteMessage.Notification,pendingIntent: PendingIntent) {
-        val channelId = message.channelId
-        channelId.isNullOrBlank()
         // The channel id is the package name's hash, so it stays the same across messages.
         // Recreating an existing channel does not change its settings.
-        val channelIds = "${SysUtils.getPackageName().hashCode()}"
+        val channelId = "${SysUtils.getPackageName().hashCode()}"
         val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationCompat.Builder(this, channelIds)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_noti)
             .setContentTitle(message.title)
             .setContentText(message.body)
@@ -75,7 +73,7 @@ class GoogleMessagingService : FirebaseMessagingService() {
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                channelIds,
+                channelId,
                 "Important",
                 NotificationManager.IMPORTANCE_HIGH
             )

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.module.common.R
 import com.module.common.mvvm.BaseViewModel
 import com.module.common.utils.AppLanguageUtils
@@ -100,7 +99,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
             // Scoped to the activity, so the instance outlives the dialog and is shared with
             // anything asking for the same class there.
             mViewModel =
-                ViewModelProvider(requireActivity() as ViewModelStoreOwner)[cls as Class<BaseViewModel<*>>] as VM
+                ViewModelProvider(requireActivity())[cls as Class<BaseViewModel<*>>] as VM
         }
     }
 
@@ -118,12 +117,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
                 window?.setWindowAnimations(android.R.style.Animation_Dialog)
             }
             // Width is a fraction of screen width, e.g. 1080 px * 0.9 = 972 px.
-            var width = (resources.displayMetrics.widthPixels * mWidth).toInt()
-            attributes?.width = width
+            attributes?.width = (resources.displayMetrics.widthPixels * mWidth).toInt()
             if (mHeight != 1.0f) {
                 // 高度按屏幕高度的比例设置，为1.0时保持默认高度
-                var height = (resources.displayMetrics.heightPixels * mHeight).toInt()
-                attributes?.height = height
+                attributes?.height = (resources.displayMetrics.heightPixels * mHeight).toInt()
             }
             // Reassigning the attributes makes the window apply the changes.
             window?.attributes = attributes

@@ -132,7 +132,7 @@ abstract class BaseListActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         mPageNum = pageNum
         if (pageNum == AppConfig.initPage) {
             mViewController?.restore()
-            mAdapter.setList(datas as MutableList<T>)
+            mAdapter.setList(datas)
             mSmartRefreshLayout?.finishRefresh()
         } else {
             mAdapter.addData(datas)

@@ -144,7 +144,7 @@ abstract class BaseListFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, A :
         mPageNum = pageNum
         if (pageNum == AppConfig.initPage) { /*第一页*/
             mViewController?.restore()
-            mAdapter.setList(datas as MutableList<T>)
+            mAdapter.setList(datas)
             mSmartRefreshLayout?.finishRefresh()
         } else {
             mAdapter.addData(datas)

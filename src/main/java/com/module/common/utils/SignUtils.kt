@@ -18,7 +18,7 @@ object SignUtils {
         val sb = StringBuilder()
         params.toSortedMap().forEach { (name, value) ->
             // Empty values take no part in the signature.
-            if (value.toString().isNotEmpty()) {
+            if (value.isNotEmpty()) {
                 sb.append(name).append('=').append(value).append('&')
             }
         }

@@ -26,7 +26,6 @@ import com.module.common.extension.visible
 import com.module.common.utils.GlideUtils
 import com.module.common.utils.Logger
 import com.module.common.utils.UIUtils
-import java.io.Serializable
 
 class FriendsFragment : BaseFragment<FriendsViewModel, FriendsFragmentBinding>() {
 
@@ -156,9 +155,9 @@ class FriendsFragment : BaseFragment<FriendsViewModel, FriendsFragmentBinding>()
                     MyInviterDialog().apply {
                         arguments = Bundle().apply {
                             // Either value can still be null here if its observer has not fired
-                            // yet; the nullable cast lets null pass into the bundle.
-                            putSerializable("inviter_info", myInviterInfo as Serializable?)
-                            putSerializable("user_info", mUserInfoBean as Serializable?)
+                            // yet; null passes into the bundle.
+                            putSerializable("inviter_info", myInviterInfo)
+                            putSerializable("user_info", mUserInfoBean)
                         }
                     }.showNow(getCurrentActivity().supportFragmentManager, "check_inviter")
                 }
@@ -170,7 +169,7 @@ class FriendsFragment : BaseFragment<FriendsViewModel, FriendsFragmentBinding>()
                 R.id.btn_point_rule -> {
                     FriendPointTipDialog().apply {
                         arguments = Bundle().apply {
-                            putSerializable("configInfo", configInfo as Serializable?)
+                            putSerializable("configInfo", configInfo)
                         }
                     }.apply {
                         // showNow commits the dialog at once, so the confirm listener is attached

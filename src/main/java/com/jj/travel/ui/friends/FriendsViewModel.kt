@@ -20,8 +20,7 @@ class FriendsViewModel : CommonViewModel() {
     fun getFriendMainData() {
         launchOnlyResult(
             block = {
-                val request = apiService.friendMainData()
-                request
+                apiService.friendMainData()
             },
             success = {
                 isFirst = false
@@ -42,8 +41,7 @@ class FriendsViewModel : CommonViewModel() {
         // same settings.
         launchOnlyResult(
             block = {
-                val request = apiService.getInviteConfigInfo()
-                request
+                apiService.getInviteConfigInfo()
             },
             success = {
                 inviteConfigInfo.value = it.data

@@ -42,10 +42,9 @@ class WebActivity : BaseActivity<CommonViewModel,ActivityWebBinding>() {
             mBinding.tvTitle.text = pageTitle
             visible(mBinding.toolbar)
             mBinding.webView.apply {
-                val layoutParams = layoutParams
                 // Assumes the web view's parent is a RelativeLayout. Any other parent throws
                 // ClassCastException.
-                val params : RelativeLayout.LayoutParams = layoutParams as RelativeLayout.LayoutParams
+                val params = layoutParams as RelativeLayout.LayoutParams
                 params.topMargin = 16f.dp2px()
                 this.layoutParams = params
             }

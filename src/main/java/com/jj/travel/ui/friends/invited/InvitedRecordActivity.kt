@@ -60,10 +60,9 @@ class InvitedRecordActivity :
             when (it.id) {
 
                 R.id.tv_invite -> {
-                    val bottomSheet = ShareDialog()
                     // showNow commits at once, so the dialog is attached before this block
                     // returns.
-                    bottomSheet.showNow(supportFragmentManager, "share_dialog")
+                    ShareDialog().showNow(supportFragmentManager, "share_dialog")
                 }
             }
         }
