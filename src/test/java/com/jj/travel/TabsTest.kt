@@ -17,6 +17,7 @@ import com.jj.travel.ui.friends.reward.FriendRewardListListAdapter
 import com.jj.travel.ui.integral.IntegralViewModel
 import com.jj.travel.ui.main.MainActivity
 import com.jj.travel.ui.user.UserViewModel
+import com.module.common.config.EventBusKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -114,10 +115,10 @@ class TabsTest : AppCase() {
         signIn("session-expired")
         var refusals = 0
         val count = androidx.lifecycle.Observer<Any> { refusals++ }
-        LiveEventBus.get<Any>("login_out").observeForever(count)
+        LiveEventBus.get<Any>(EventBusKey.LOGIN_OUT).observeForever(count)
         IntegralViewModel().getIntegralInfo()
         AppTest.settle()
-        LiveEventBus.get<Any>("login_out").removeObserver(count)
+        LiveEventBus.get<Any>(EventBusKey.LOGIN_OUT).removeObserver(count)
         assertEquals(2, refusals)
     }
 
